@@ -1,0 +1,10 @@
+package com.telsavio.agenda.LiveClassesPackage.Dtos;
+
+/**
+ * Constant names are used as-is; reordering them changes their ordinal() values.
+ */
+public enum RoomsActivityEnums
+{
+    StudentLiveClassMainActivity,
+    WebinarControlAppMainActivity
+}

@@ -1,0 +1,8 @@
+package com.telsavio.agenda.TeacherLiveClassesPackage.RequestsAndResponses;
+
+/**
+ * Carries only the journal's hash id; nothing else is sent.
+ */
+public class TeacherImportWebinarToJournalRequest {
+    public String journalHashId;
+}
