@@ -70,15 +70,12 @@ public class AgendaItemDto extends RealmObject implements CalendarItemObject,
      * It is not a stored column and is not set from JSON.
      */
     @LinkingObjects("agendaList")
-    RealmResults<GetAgendaResponse> getAgendaResponses;
+    final RealmResults<GetAgendaResponse> getAgendaResponses = null;
 
     public AgendaItemDto() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // An object built with new has no backlinks yet, so this starts null. It only holds
-        // results once Realm manages the object.
-        realmSet$getAgendaResponses(null);
     }
 
     /**
@@ -311,13 +308,6 @@ public class AgendaItemDto extends RealmObject implements CalendarItemObject,
     @Override
     public void realmSet$examHashId(String examHashId) {
         this.examHashId = examHashId;
-    }
-
-    /**
-     * Sets the backlink field directly. Realm computes the backlink for managed objects.
-     */
-    public void realmSet$getAgendaResponses(RealmResults getAgendaResponses) {
-        this.getAgendaResponses = getAgendaResponses;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class AgendaStudentAttachItem extends RealmObject implements AttachmentsI
      * item. It is computed, not stored.
      */
     @LinkingObjects("studentAttachments")
-    RealmResults<StudentDto> studentDto;
+    final RealmResults<StudentDto> studentDto = null;
 
     public AgendaStudentAttachItem() {
         // Only Realm proxies take this branch. They need their object context before the setters
@@ -72,8 +72,6 @@ public class AgendaStudentAttachItem extends RealmObject implements AttachmentsI
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // An object built with new has no backlink, so this starts null.
-        realmSet$studentDto(null);
 
         // Both deletion flags start false instead of null, so a new attachment is never treated as
         // deleted.
@@ -297,10 +295,6 @@ public class AgendaStudentAttachItem extends RealmObject implements AttachmentsI
     @Override
     public void realmSet$size(String size) {
         this.size = size;
-    }
-
-    public void realmSet$studentDto(RealmResults studentDto) {
-        this.studentDto = studentDto;
     }
 
     @Override

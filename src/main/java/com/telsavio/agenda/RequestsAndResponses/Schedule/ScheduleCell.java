@@ -35,7 +35,7 @@ public class ScheduleCell extends RealmObject {
      * stored.
      */
     @LinkingObjects("scheduleCells")
-    RealmResults<ScheduleResponse> getScheduleResponses;
+    final RealmResults<ScheduleResponse> getScheduleResponses;
     @Ignore
     public Integer assignmentsCounter = 0;
     @Ignore

@@ -25,7 +25,7 @@ public class AgendaStudentCommentItemDto extends RealmObject {
      * Realm fills this with the StudentDto objects whose studentComments list holds this comment.
      * It cannot be set directly.
      */
-    @LinkingObjects("studentComments") public RealmResults<StudentDto> studentDto;
+    @LinkingObjects("studentComments") public final RealmResults<StudentDto> studentDto;
 
     public AgendaStudentCommentItemDto() {
         // A comment whose JSON lacks isDeleted is treated as not deleted.
