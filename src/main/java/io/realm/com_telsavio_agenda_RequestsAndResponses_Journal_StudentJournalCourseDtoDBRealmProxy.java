@@ -363,16 +363,16 @@ public class com_telsavio_agenda_RequestsAndResponses_Journal_StudentJournalCour
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StudentJournalCourseDtoDB", false, 8, 0);
-        // The key is NOT_REQUIRED, so null is a legal key value and at most one row can hold it.
+        // The key is not required, so null is a legal key value and at most one row can hold it.
         // This is why every lookup by key branches to findFirstNull when the value is null.
-        builder.addPersistedProperty("", "courseHashId", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseParentHashId", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseNameAr", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseNameEn", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseNameFr", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseParentNameAr", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseParentNameEn", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-        builder.addPersistedProperty("", "courseParentNameFr", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
+        builder.addPersistedProperty("", "courseHashId", RealmFieldType.STRING, Property.PRIMARY_KEY, false, false);
+        builder.addPersistedProperty("", "courseParentHashId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseNameAr", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseNameEn", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseNameFr", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseParentNameAr", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseParentNameEn", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseParentNameFr", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -144,7 +144,7 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_GroupsStuden
         }
         // The linked row is wrapped as a proxy with defaults off and no excluded fields, not
         // copied.
-        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.nameColKey), false, (List<String>) Collections.emptyList());
+        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.nameColKey), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_GroupsStuden
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.name2ColKey)) {
             return null;
         }
-        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.name2ColKey), false, (List<String>) Collections.emptyList());
+        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.name2ColKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -226,7 +226,7 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_GroupsStuden
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.name3ColKey)) {
             return null;
         }
-        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.name3ColKey), false, (List<String>) Collections.emptyList());
+        return (LocalizedField) this.proxyState.getRealm$realm().get(LocalizedField.class, this.proxyState.getRow$realm().getLink(this.columnInfo.name3ColKey), false, Collections.<String>emptyList());
     }
 
     /**

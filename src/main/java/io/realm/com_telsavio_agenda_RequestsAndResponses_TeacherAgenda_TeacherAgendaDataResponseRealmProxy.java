@@ -246,9 +246,9 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_TeacherAgend
         // The first call wraps the stored list and caches the wrapper; later calls return the same
         // wrapper, which stays tied to this row.
         return (sectionsRealmList != null) ? sectionsRealmList :
-                sectionsRealmList = new RealmList<SectionItem>(SectionItem.class,
+                (sectionsRealmList = new RealmList<SectionItem>(SectionItem.class,
                         proxyState.getRow$realm().getModelList(columnInfo.sectionsColKey),
-                        proxyState.getRealm$realm());
+                        proxyState.getRealm$realm()));
     }
 
     @Override
@@ -325,9 +325,9 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_TeacherAgend
         proxyState.getRealm$realm().checkIfValid();
 
         return (agendaListRealmList != null) ? agendaListRealmList :
-                agendaListRealmList = new RealmList<TeacherAgendaItem>(TeacherAgendaItem.class,
+                (agendaListRealmList = new RealmList<TeacherAgendaItem>(TeacherAgendaItem.class,
                         proxyState.getRow$realm().getModelList(columnInfo.agendaListColKey),
-                        proxyState.getRealm$realm());
+                        proxyState.getRealm$realm()));
     }
 
     @Override
@@ -386,9 +386,9 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_TeacherAgend
         proxyState.getRealm$realm().checkIfValid();
 
         return (studentsListRealmList != null) ? studentsListRealmList :
-                studentsListRealmList = new RealmList<StudentItem>(StudentItem.class,
+                (studentsListRealmList = new RealmList<StudentItem>(StudentItem.class,
                         proxyState.getRow$realm().getModelList(columnInfo.studentsListColKey),
-                        proxyState.getRealm$realm());
+                        proxyState.getRealm$realm()));
     }
 
     @Override
@@ -832,9 +832,9 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_TeacherAgend
 
         // As with the link lists, the wrapper is built once and tied to this row's string list.
         return (weekAgendaPendingDatesRealmList != null) ? weekAgendaPendingDatesRealmList :
-                weekAgendaPendingDatesRealmList = new RealmList<String>(String.class,
+                (weekAgendaPendingDatesRealmList = new RealmList<String>(String.class,
                         proxyState.getRow$realm().getValueList(columnInfo.weekAgendaPendingDatesColKey, RealmFieldType.STRING_LIST),
-                        proxyState.getRealm$realm());
+                        proxyState.getRealm$realm()));
     }
 
     @Override
@@ -922,9 +922,9 @@ public class com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_TeacherAgend
         proxyState.getRealm$realm().checkIfValid();
 
         return (highlightsAllowedCoursesRealmList != null) ? highlightsAllowedCoursesRealmList :
-                highlightsAllowedCoursesRealmList = new RealmList<Integer>(Integer.class,
+                (highlightsAllowedCoursesRealmList = new RealmList<Integer>(Integer.class,
                         proxyState.getRow$realm().getValueList(columnInfo.highlightsAllowedCoursesColKey, RealmFieldType.INTEGER_LIST),
-                        proxyState.getRealm$realm());
+                        proxyState.getRealm$realm()));
     }
 
     @Override

@@ -120,7 +120,7 @@ public class Parents extends RealmObject implements com_telsavio_agenda_Database
     }
 
     @Override
-    public void realmSet$students(RealmList students) {
+    public void realmSet$students(RealmList<Students> students) {
         this.students = students;
     }
 

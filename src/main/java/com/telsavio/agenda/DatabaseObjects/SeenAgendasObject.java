@@ -26,7 +26,7 @@ public class SeenAgendasObject extends RealmObject
     }
 
     @Override
-    public void realmSet$studentAgendaHashIdList(RealmList studentAgendaHashIdList) {
+    public void realmSet$studentAgendaHashIdList(RealmList<String> studentAgendaHashIdList) {
         this.studentAgendaHashIdList = studentAgendaHashIdList;
     }
 

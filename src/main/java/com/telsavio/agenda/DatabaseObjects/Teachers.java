@@ -5,9 +5,11 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telsavio_agenda_DatabaseObjects_TeachersRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Teachers extends RealmObject {
+public class Teachers extends RealmObject implements com_telsavio_agenda_DatabaseObjects_TeachersRealmProxyInterface {
 
     /**
      * This is the primary key. Unlike Students, this class has no method that derives it from id1,
@@ -35,17 +37,17 @@ public class Teachers extends RealmObject {
 
     @JsonIgnore
     public LocalizedField getFirstName(){
-        return new LocalizedField(firstNameAr, firstNameEn, firstNameFr);
+        return new LocalizedField(realmGet$firstNameAr(), realmGet$firstNameEn(), realmGet$firstNameFr());
     }
 
     @JsonIgnore
     public LocalizedField getMiddleName(){
-        return new LocalizedField(middleNameAr, middleNameEn, middleNameFr);
+        return new LocalizedField(realmGet$middleNameAr(), realmGet$middleNameEn(), realmGet$middleNameFr());
     }
 
     @JsonIgnore
     public LocalizedField getLastName(){
-        return new LocalizedField(lastNameAr, lastNameEn, lastNameFr);
+        return new LocalizedField(realmGet$lastNameAr(), realmGet$lastNameEn(), realmGet$lastNameFr());
     }
 
     /**
@@ -53,7 +55,7 @@ public class Teachers extends RealmObject {
      */
     @JsonIgnore
     public ThreeCompositeId getUserId(){
-        return new ThreeCompositeId(id1, id2, sessionId);
+        return new ThreeCompositeId(realmGet$id1(), realmGet$id2(), realmGet$sessionId());
     }
 
     /**
@@ -64,4 +66,151 @@ public class Teachers extends RealmObject {
         return getFirstName().getLocalizedFiledByLocal(local) + " " + getMiddleName().getLocalizedFiledByLocal(local)
                 + " " + getLastName().getLocalizedFiledByLocal(local);
     }
+
+    public Teachers() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String realmGet$firstNameAr() {
+        return firstNameAr;
+    }
+
+    @Override
+    public String realmGet$firstNameEn() {
+        return firstNameEn;
+    }
+
+    @Override
+    public String realmGet$firstNameFr() {
+        return firstNameFr;
+    }
+
+    @Override
+    public String realmGet$generatedUserCompositeId() {
+        return generatedUserCompositeId;
+    }
+
+    @Override
+    public int realmGet$id1() {
+        return id1;
+    }
+
+    @Override
+    public int realmGet$id2() {
+        return id2;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public String realmGet$lastNameAr() {
+        return lastNameAr;
+    }
+
+    @Override
+    public String realmGet$lastNameEn() {
+        return lastNameEn;
+    }
+
+    @Override
+    public String realmGet$lastNameFr() {
+        return lastNameFr;
+    }
+
+    @Override
+    public String realmGet$middleNameAr() {
+        return middleNameAr;
+    }
+
+    @Override
+    public String realmGet$middleNameEn() {
+        return middleNameEn;
+    }
+
+    @Override
+    public String realmGet$middleNameFr() {
+        return middleNameFr;
+    }
+
+    @Override
+    public int realmGet$sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public void realmSet$firstNameAr(String firstNameAr) {
+        this.firstNameAr = firstNameAr;
+    }
+
+    @Override
+    public void realmSet$firstNameEn(String firstNameEn) {
+        this.firstNameEn = firstNameEn;
+    }
+
+    @Override
+    public void realmSet$firstNameFr(String firstNameFr) {
+        this.firstNameFr = firstNameFr;
+    }
+
+    @Override
+    public void realmSet$generatedUserCompositeId(String generatedUserCompositeId) {
+        this.generatedUserCompositeId = generatedUserCompositeId;
+    }
+
+    @Override
+    public void realmSet$id1(int id1) {
+        this.id1 = id1;
+    }
+
+    @Override
+    public void realmSet$id2(int id2) {
+        this.id2 = id2;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public void realmSet$lastNameAr(String lastNameAr) {
+        this.lastNameAr = lastNameAr;
+    }
+
+    @Override
+    public void realmSet$lastNameEn(String lastNameEn) {
+        this.lastNameEn = lastNameEn;
+    }
+
+    @Override
+    public void realmSet$lastNameFr(String lastNameFr) {
+        this.lastNameFr = lastNameFr;
+    }
+
+    @Override
+    public void realmSet$middleNameAr(String middleNameAr) {
+        this.middleNameAr = middleNameAr;
+    }
+
+    @Override
+    public void realmSet$middleNameEn(String middleNameEn) {
+        this.middleNameEn = middleNameEn;
+    }
+
+    @Override
+    public void realmSet$middleNameFr(String middleNameFr) {
+        this.middleNameFr = middleNameFr;
+    }
+
+    @Override
+    public void realmSet$sessionId(int sessionId) {
+        this.sessionId = sessionId;
+    }
+
 }

@@ -343,7 +343,7 @@ public class Users extends RealmObject implements com_telsavio_agenda_DatabaseOb
         this.generatedUserCompositeId = value;
     }
 
-    public void realmSet$highlightsAllowedCourses(RealmList value) {
+    public void realmSet$highlightsAllowedCourses(RealmList<Integer> value) {
         this.highlightsAllowedCourses = value;
     }
 
@@ -403,7 +403,7 @@ public class Users extends RealmObject implements com_telsavio_agenda_DatabaseOb
         this.profileImageURL = value;
     }
 
-    public void realmSet$restrictedSystemLanguages(RealmList value) {
+    public void realmSet$restrictedSystemLanguages(RealmList<String> value) {
         this.restrictedSystemLanguages = value;
     }
 

@@ -9,13 +9,15 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.com_telsavio_agenda_RequestsAndResponses_Agenda_AgendaTeacherAttachItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Instance of a teacher attachment that is both parsed from JSON and stored by Realm; unknown JSON
  * properties are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AgendaTeacherAttachItem extends RealmObject implements AttachmentsInterface {
+public class AgendaTeacherAttachItem extends RealmObject implements AttachmentsInterface, com_telsavio_agenda_RequestsAndResponses_Agenda_AgendaTeacherAttachItemRealmProxyInterface {
 
     public String id;
     public String image;
@@ -61,42 +63,226 @@ public class AgendaTeacherAttachItem extends RealmObject implements AttachmentsI
      * Starts the flags as false so the boxed fields are not null before JSON or Realm fills them.
      */
     public AgendaTeacherAttachItem() {
-        isHighLight = false;
-        isDeleted = false;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$isHighLight(false);
+        realmSet$isDeleted(false);
         isDeletedTemp = false;
     }
 
     @Override
     public String grabId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
     public String grabName() {
-        return name;
+        return realmGet$name();
     }
 
     @Override
-    public boolean checkIfMimeTypeImage() { return mimeTypeImage == null ? false : mimeTypeImage; }
+    public boolean checkIfMimeTypeImage() { return realmGet$mimeTypeImage() == null ? false : realmGet$mimeTypeImage(); }
 
     @Override
-    public boolean checkIfMimeTypeVideo() { return mimeTypeVideo == null ? false : mimeTypeVideo; }
+    public boolean checkIfMimeTypeVideo() { return realmGet$mimeTypeVideo() == null ? false : realmGet$mimeTypeVideo(); }
 
     @Override
-    public boolean checkIfMimeTypeAudio() { return mimeTypeAudio == null ? false : mimeTypeAudio; }
+    public boolean checkIfMimeTypeAudio() { return realmGet$mimeTypeAudio() == null ? false : realmGet$mimeTypeAudio(); }
 
     @Override
     public String grabMimeType() {
-        return mimeType;
+        return realmGet$mimeType();
     }
 
     @Override
     public String grabSimplifiedName() {
-        return simplifiedName;
+        return realmGet$simplifiedName();
     }
 
     @Override
     public String grabNewName() {
+        return realmGet$newName();
+    }
+
+    @Override
+    public String realmGet$downloadLink() {
+        return downloadLink;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public Boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public boolean realmGet$isHighLight() {
+        return isHighLight;
+    }
+
+    @Override
+    public String realmGet$mimeType() {
+        return mimeType;
+    }
+
+    @Override
+    public Boolean realmGet$mimeTypeAudio() {
+        return mimeTypeAudio;
+    }
+
+    @Override
+    public Boolean realmGet$mimeTypeImage() {
+        return mimeTypeImage;
+    }
+
+    @Override
+    public Boolean realmGet$mimeTypeVideo() {
+        return mimeTypeVideo;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public String realmGet$newName() {
         return newName;
     }
+
+    @Override
+    public Boolean realmGet$previewOnline() {
+        return previewOnline;
+    }
+
+    @Override
+    public String realmGet$s3AttachThumbImage() {
+        return s3AttachThumbImage;
+    }
+
+    @Override
+    public String realmGet$simplifiedName() {
+        return simplifiedName;
+    }
+
+    @Override
+    public String realmGet$size() {
+        return size;
+    }
+
+    @Override
+    public String realmGet$thumbImage() {
+        return thumbImage;
+    }
+
+    @Override
+    public String realmGet$uploadedDate() {
+        return uploadedDate;
+    }
+
+    @Override
+    public String realmGet$uploadedTime() {
+        return uploadedTime;
+    }
+
+    @Override
+    public void realmSet$downloadLink(String downloadLink) {
+        this.downloadLink = downloadLink;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$image(String image) {
+        this.image = image;
+    }
+
+    @Override
+    public void realmSet$isDeleted(Boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$isHighLight(boolean isHighLight) {
+        this.isHighLight = isHighLight;
+    }
+
+    @Override
+    public void realmSet$mimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public void realmSet$mimeTypeAudio(Boolean mimeTypeAudio) {
+        this.mimeTypeAudio = mimeTypeAudio;
+    }
+
+    @Override
+    public void realmSet$mimeTypeImage(Boolean mimeTypeImage) {
+        this.mimeTypeImage = mimeTypeImage;
+    }
+
+    @Override
+    public void realmSet$mimeTypeVideo(Boolean mimeTypeVideo) {
+        this.mimeTypeVideo = mimeTypeVideo;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$newName(String newName) {
+        this.newName = newName;
+    }
+
+    @Override
+    public void realmSet$previewOnline(Boolean previewOnline) {
+        this.previewOnline = previewOnline;
+    }
+
+    @Override
+    public void realmSet$s3AttachThumbImage(String s3AttachThumbImage) {
+        this.s3AttachThumbImage = s3AttachThumbImage;
+    }
+
+    @Override
+    public void realmSet$simplifiedName(String simplifiedName) {
+        this.simplifiedName = simplifiedName;
+    }
+
+    @Override
+    public void realmSet$size(String size) {
+        this.size = size;
+    }
+
+    @Override
+    public void realmSet$thumbImage(String thumbImage) {
+        this.thumbImage = thumbImage;
+    }
+
+    @Override
+    public void realmSet$uploadedDate(String uploadedDate) {
+        this.uploadedDate = uploadedDate;
+    }
+
+    @Override
+    public void realmSet$uploadedTime(String uploadedTime) {
+        this.uploadedTime = uploadedTime;
+    }
+
 }

@@ -149,7 +149,7 @@ public class StudentJournalItem extends RealmObject
     }
 
     @Override
-    public void realmSet$attachments(RealmList attachments) {
+    public void realmSet$attachments(RealmList<AgendaStudentAttachItem> attachments) {
         this.attachments = attachments;
     }
 

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import io.realm.com_telsavio_agenda_RequestsAndResponses_StudentDashBoards_AppStudentDashboardResponseRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Response object holding the data of the student's dashboard
@@ -26,7 +28,7 @@ import java.util.List;
  */
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AppStudentDashboardResponse extends RealmObject{
+public class AppStudentDashboardResponse extends RealmObject implements com_telsavio_agenda_RequestsAndResponses_StudentDashBoards_AppStudentDashboardResponseRealmProxyInterface {
 
 
     public String todayDate;
@@ -52,8 +54,8 @@ public class AppStudentDashboardResponse extends RealmObject{
         // The copy is taken before sorting, so the returned list keeps the received order while
         // agendaList itself ends up sorted. agendaList must not be null here.
         List<AgendaItemDto> list = new ArrayList<>();
-        list.addAll(agendaList); // not sorted
-        Collections.sort(agendaList, new Comparator<AgendaItemDto>() {
+        list.addAll(realmGet$agendaList()); // not sorted
+        Collections.sort(realmGet$agendaList(), new Comparator<AgendaItemDto>() {
             @Override
             public int compare(AgendaItemDto agendaItemDto, AgendaItemDto t1) {
                 // Swapping the arguments gives descending order, e.g. section ids 3, 7, 5 become
@@ -62,6 +64,82 @@ public class AppStudentDashboardResponse extends RealmObject{
             }
         });
         return list; // nonSorted
+    }
+
+    public AppStudentDashboardResponse() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public RealmList<AgendaItemDto> realmGet$agendaList() {
+        return agendaList;
+    }
+
+    @Override
+    public RealmList<EventItemDto> realmGet$eventList() {
+        return eventList;
+    }
+
+    @Override
+    public RealmList<HolidayItemDto> realmGet$holidayList() {
+        return holidayList;
+    }
+
+    @Override
+    public RealmList<StudentJournalItem> realmGet$journalList() {
+        return journalList;
+    }
+
+    @Override
+    public ScheduleResponse realmGet$schedule() {
+        return schedule;
+    }
+
+    @Override
+    public ScheduleResponse realmGet$studentSchedule() {
+        return studentSchedule;
+    }
+
+    @Override
+    public String realmGet$todayDate() {
+        return todayDate;
+    }
+
+    @Override
+    public void realmSet$agendaList(RealmList<AgendaItemDto> agendaList) {
+        this.agendaList = agendaList;
+    }
+
+    @Override
+    public void realmSet$eventList(RealmList<EventItemDto> eventList) {
+        this.eventList = eventList;
+    }
+
+    @Override
+    public void realmSet$holidayList(RealmList<HolidayItemDto> holidayList) {
+        this.holidayList = holidayList;
+    }
+
+    @Override
+    public void realmSet$journalList(RealmList<StudentJournalItem> journalList) {
+        this.journalList = journalList;
+    }
+
+    @Override
+    public void realmSet$schedule(ScheduleResponse schedule) {
+        this.schedule = schedule;
+    }
+
+    @Override
+    public void realmSet$studentSchedule(ScheduleResponse studentSchedule) {
+        this.studentSchedule = studentSchedule;
+    }
+
+    @Override
+    public void realmSet$todayDate(String todayDate) {
+        this.todayDate = todayDate;
     }
 
 }

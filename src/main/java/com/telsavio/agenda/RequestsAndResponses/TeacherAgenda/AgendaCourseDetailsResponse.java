@@ -13,6 +13,8 @@ import io.realm.annotations.Ignore;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import io.realm.com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_AgendaCourseDetailsResponseRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Response object for @AgendaCourseDetailsRequest holding the details of an agenda under a specific course
@@ -30,7 +32,7 @@ import java.util.List;
  */
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AgendaCourseDetailsResponse extends RealmObject {
+public class AgendaCourseDetailsResponse extends RealmObject implements com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_AgendaCourseDetailsResponseRealmProxyInterface {
 
     public String       description;
     public String       dueDate;
@@ -48,6 +50,9 @@ public class AgendaCourseDetailsResponse extends RealmObject {
      * Realm model classes need a public no-argument constructor.
      */
     public AgendaCourseDetailsResponse() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -59,10 +64,10 @@ public class AgendaCourseDetailsResponse extends RealmObject {
         if (isEn == 0) {
             // Realm's sort returns a new sorted RealmResults view, and studentsList itself keeps
             // its order.
-            RealmResults<StudentDto> studentDtoRealmResults = studentsList.sort("name.en", Sort.ASCENDING);
+            RealmResults<StudentDto> studentDtoRealmResults = realmGet$studentsList().sort("name.en", Sort.ASCENDING);
             return studentDtoRealmResults;
         }
-        RealmResults<StudentDto> studentDtoRealmResults = studentsList.sort("name2.en", Sort.ASCENDING);
+        RealmResults<StudentDto> studentDtoRealmResults = realmGet$studentsList().sort("name2.en", Sort.ASCENDING);
         return studentDtoRealmResults;
     }
 
@@ -71,7 +76,7 @@ public class AgendaCourseDetailsResponse extends RealmObject {
      * to facilitate the sorting methods
      */
     public void mapPeriodsNames(){
-        for(PeriodDto dto:periods){
+        for(PeriodDto dto:realmGet$periods()){
             // periods and each periodName must be non-null. The three language strings are copied
             // as they are, nulls included.
             dto.periodNameAr = dto.periodName.ar;
@@ -87,7 +92,7 @@ public class AgendaCourseDetailsResponse extends RealmObject {
     public void sortLists(){
         // The sort works in place and returns the same list, so sortedPeriods refers to periods
         // itself, now in periodOrder.
-        sortedPeriods = sortPeriodsList(periods);
+        sortedPeriods = sortPeriodsList(realmGet$periods());
     }
 
 
@@ -107,6 +112,106 @@ public class AgendaCourseDetailsResponse extends RealmObject {
             }
         });
         return list;
+    }
+
+    @Override
+    public String realmGet$courseHashId() {
+        return courseHashId;
+    }
+
+    @Override
+    public LocalizedField realmGet$courseName() {
+        return courseName;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public String realmGet$dueDate() {
+        return dueDate;
+    }
+
+    @Override
+    public float realmGet$grade() {
+        return grade;
+    }
+
+    @Override
+    public boolean realmGet$isGraded() {
+        return isGraded;
+    }
+
+    @Override
+    public RealmList<PeriodDto> realmGet$periods() {
+        return periods;
+    }
+
+    @Override
+    public LocalizedField realmGet$sectionName() {
+        return sectionName;
+    }
+
+    @Override
+    public RealmList<StudentDto> realmGet$studentsList() {
+        return studentsList;
+    }
+
+    @Override
+    public int realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$courseHashId(String courseHashId) {
+        this.courseHashId = courseHashId;
+    }
+
+    @Override
+    public void realmSet$courseName(LocalizedField courseName) {
+        this.courseName = courseName;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void realmSet$dueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    @Override
+    public void realmSet$grade(float grade) {
+        this.grade = grade;
+    }
+
+    @Override
+    public void realmSet$isGraded(boolean isGraded) {
+        this.isGraded = isGraded;
+    }
+
+    @Override
+    public void realmSet$periods(RealmList<PeriodDto> periods) {
+        this.periods = periods;
+    }
+
+    @Override
+    public void realmSet$sectionName(LocalizedField sectionName) {
+        this.sectionName = sectionName;
+    }
+
+    @Override
+    public void realmSet$studentsList(RealmList<StudentDto> studentsList) {
+        this.studentsList = studentsList;
+    }
+
+    @Override
+    public void realmSet$type(int type) {
+        this.type = type;
     }
 
 }

@@ -12,12 +12,14 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_SectionItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Unknown JSON fields are skipped, so extra server fields do not fail parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class SectionItem extends RealmObject implements AgendaDisplayObject, SpinnerObject {
+public class SectionItem extends RealmObject implements AgendaDisplayObject, SpinnerObject, com_telsavio_agenda_RequestsAndResponses_TeacherAgenda_SectionItemRealmProxyInterface {
 
     public Integer sectionId;
     public LocalizedField sectionName;
@@ -59,6 +61,9 @@ public class SectionItem extends RealmObject implements AgendaDisplayObject, Spi
      * tempChecked starts true, so a new section counts as already checked.
      */
     public SectionItem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         workingHoursCount = 0;
         unpublishedCount = 0;
         noAgendas = false;
@@ -71,7 +76,7 @@ public class SectionItem extends RealmObject implements AgendaDisplayObject, Spi
     @Override
     @JsonIgnore
     public SearchableLocalizedField grabName() {
-        return new SearchableLocalizedField(sectionName.ar, sectionName.en, sectionName.fr);
+        return new SearchableLocalizedField(realmGet$sectionName().ar, realmGet$sectionName().en, realmGet$sectionName().fr);
     }
 
     /**
@@ -82,4 +87,155 @@ public class SectionItem extends RealmObject implements AgendaDisplayObject, Spi
     public boolean getEnabled() {
         return true;
     }
+
+    @Override
+    public boolean realmGet$canSend() {
+        return canSend;
+    }
+
+    @Override
+    public boolean realmGet$checked() {
+        return checked;
+    }
+
+    @Override
+    public Integer realmGet$classId() {
+        return classId;
+    }
+
+    @Override
+    public RealmList<CourseItem> realmGet$courses() {
+        return courses;
+    }
+
+    @Override
+    public Boolean realmGet$examLimitReached() {
+        return examLimitReached;
+    }
+
+    @Override
+    public Boolean realmGet$homeworkLimitReached() {
+        return homeworkLimitReached;
+    }
+
+    @Override
+    public Integer realmGet$langCode() {
+        return langCode;
+    }
+
+    @Override
+    public Integer realmGet$maxAllowedWorkingHoursPerDay() {
+        return maxAllowedWorkingHoursPerDay;
+    }
+
+    @Override
+    public Integer realmGet$maxNumOfExamsPerDay() {
+        return maxNumOfExamsPerDay;
+    }
+
+    @Override
+    public Integer realmGet$maxNumOfHomeworksPerday() {
+        return maxNumOfHomeworksPerday;
+    }
+
+    @Override
+    public String realmGet$sectionHashId() {
+        return sectionHashId;
+    }
+
+    @Override
+    public Integer realmGet$sectionId() {
+        return sectionId;
+    }
+
+    @Override
+    public LocalizedField realmGet$sectionName() {
+        return sectionName;
+    }
+
+    @Override
+    public Integer realmGet$sectionOrder() {
+        return sectionOrder;
+    }
+
+    @Override
+    public Boolean realmGet$workingHoursLimitReached() {
+        return workingHoursLimitReached;
+    }
+
+    @Override
+    public void realmSet$canSend(boolean canSend) {
+        this.canSend = canSend;
+    }
+
+    @Override
+    public void realmSet$checked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public void realmSet$classId(Integer classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public void realmSet$courses(RealmList<CourseItem> courses) {
+        this.courses = courses;
+    }
+
+    @Override
+    public void realmSet$examLimitReached(Boolean examLimitReached) {
+        this.examLimitReached = examLimitReached;
+    }
+
+    @Override
+    public void realmSet$homeworkLimitReached(Boolean homeworkLimitReached) {
+        this.homeworkLimitReached = homeworkLimitReached;
+    }
+
+    @Override
+    public void realmSet$langCode(Integer langCode) {
+        this.langCode = langCode;
+    }
+
+    @Override
+    public void realmSet$maxAllowedWorkingHoursPerDay(Integer maxAllowedWorkingHoursPerDay) {
+        this.maxAllowedWorkingHoursPerDay = maxAllowedWorkingHoursPerDay;
+    }
+
+    @Override
+    public void realmSet$maxNumOfExamsPerDay(Integer maxNumOfExamsPerDay) {
+        this.maxNumOfExamsPerDay = maxNumOfExamsPerDay;
+    }
+
+    @Override
+    public void realmSet$maxNumOfHomeworksPerday(Integer maxNumOfHomeworksPerday) {
+        this.maxNumOfHomeworksPerday = maxNumOfHomeworksPerday;
+    }
+
+    @Override
+    public void realmSet$sectionHashId(String sectionHashId) {
+        this.sectionHashId = sectionHashId;
+    }
+
+    @Override
+    public void realmSet$sectionId(Integer sectionId) {
+        this.sectionId = sectionId;
+    }
+
+    @Override
+    public void realmSet$sectionName(LocalizedField sectionName) {
+        this.sectionName = sectionName;
+    }
+
+    @Override
+    public void realmSet$sectionOrder(Integer sectionOrder) {
+        this.sectionOrder = sectionOrder;
+    }
+
+    @Override
+    public void realmSet$workingHoursLimitReached(Boolean workingHoursLimitReached) {
+        this.workingHoursLimitReached = workingHoursLimitReached;
+    }
+
 }
