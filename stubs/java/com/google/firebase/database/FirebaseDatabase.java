@@ -149,7 +149,7 @@ public class FirebaseDatabase {
             if (value instanceof Map) {
                 value = copy((Map<?, ?>) value);
             }
-            if (value != null) {
+            if (value != null && !(value instanceof Map && ((Map<?, ?>) value).isEmpty())) {
                 copy.put(String.valueOf(entry.getKey()), value);
             }
         }
