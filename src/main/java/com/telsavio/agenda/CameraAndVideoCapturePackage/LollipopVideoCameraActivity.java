@@ -32,7 +32,7 @@ import java.util.List;
  * Records one clip while the button is held, up to 75 seconds. The clip's path is returned as the
  * result data when recording was active at stop or pause.
  */
-public class VideoCameraActivity extends Activity implements MediaRecorder.OnInfoListener, View.OnTouchListener {
+public class LollipopVideoCameraActivity extends Activity implements MediaRecorder.OnInfoListener, View.OnTouchListener {
 
     private static final String TAG = "Recorder";
     private Camera mCamera;
@@ -311,7 +311,7 @@ public class VideoCameraActivity extends Activity implements MediaRecorder.OnInf
 
         File mediaStorageDir123 = FilesUtil.createFolderAndroidQ(getExternalFilesDir(null).getAbsolutePath() + File.separator + "AgendaTempVideos");
 
-        VideoCameraActivity.createEmptyHiddenFile(mediaStorageDir123.getAbsolutePath() + "/" + videoFileName);
+        LollipopVideoCameraActivity.createEmptyHiddenFile(mediaStorageDir123.getAbsolutePath() + "/" + videoFileName);
 
         if (mediaStorageDir123 == null) {
             return "";
