@@ -714,6 +714,10 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
         return canceled;
     }
 
+    public boolean isUploadCompleted() {
+        return uploadCompleted;
+    }
+
 
     /**
      * Only picker activities are notified. Other contexts get nothing.
