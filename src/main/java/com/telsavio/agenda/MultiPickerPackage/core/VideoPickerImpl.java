@@ -2,11 +2,11 @@ package com.telsavio.agenda.MultiPickerPackage.core;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
+import com.telsavio.agenda.AppUtils.CONSTANTS;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.exceptions.PickerException;
 
@@ -43,7 +43,7 @@ public abstract class VideoPickerImpl extends PickerManager {
      * Starts the camera app and returns the file it records to.
      */
     protected String pick() throws PickerException {
-        File file = new File(getDirectory(Environment.DIRECTORY_MOVIES),
+        File file = new File(getDirectory(CONSTANTS.AGENDA_MOVIES_TEMP_SUB_DIRECTORY_NAME),
                 "VID_" + System.currentTimeMillis() + ".mp4");
         path = file.getAbsolutePath();
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
