@@ -23,13 +23,13 @@ public class GetAgendaDetailsResponse extends RealmObject implements com_telsavi
     public void renameAttachFileName() {
         if (realmGet$studentAttachments() != null && !realmGet$studentAttachments().isEmpty()) {
             for (AgendaStudentAttachItem agendaStudentAttachItem : realmGet$studentAttachments()) {
-                agendaStudentAttachItem.simplifiedName = FilesUtil.renameAttachmentFileName(agendaStudentAttachItem.newName);
+                agendaStudentAttachItem.realmSet$simplifiedName(FilesUtil.renameAttachmentFileName(agendaStudentAttachItem.realmGet$newName()));
             }
         }
 
         if (realmGet$teacherAttachments() != null && !realmGet$teacherAttachments().isEmpty()) {
             for (AgendaTeacherAttachItem agendaTeacherAttachItem : realmGet$teacherAttachments()) {
-                agendaTeacherAttachItem.simplifiedName = FilesUtil.renameAttachmentFileName(agendaTeacherAttachItem.newName);
+                agendaTeacherAttachItem.realmSet$simplifiedName(FilesUtil.renameAttachmentFileName(agendaTeacherAttachItem.realmGet$newName()));
             }
         }
     }

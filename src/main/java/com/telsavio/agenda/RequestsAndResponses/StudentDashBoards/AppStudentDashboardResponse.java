@@ -60,7 +60,7 @@ public class AppStudentDashboardResponse extends RealmObject implements com_tels
             public int compare(AgendaItemDto agendaItemDto, AgendaItemDto t1) {
                 // Swapping the arguments gives descending order, e.g. section ids 3, 7, 5 become
                 // 7, 5, 3. Every sectionId must be non-null.
-                return  t1.sectionId.compareTo(agendaItemDto.sectionId);
+                return  t1.realmGet$sectionId().compareTo(agendaItemDto.realmGet$sectionId());
             }
         });
         return list; // nonSorted

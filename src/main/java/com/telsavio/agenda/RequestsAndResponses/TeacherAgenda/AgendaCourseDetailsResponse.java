@@ -79,9 +79,9 @@ public class AgendaCourseDetailsResponse extends RealmObject implements com_tels
         for(PeriodDto dto:realmGet$periods()){
             // periods and each periodName must be non-null. The three language strings are copied
             // as they are, nulls included.
-            dto.periodNameAr = dto.periodName.ar;
-            dto.periodNameEn = dto.periodName.en;
-            dto.periodNameFr = dto.periodName.fr;
+            dto.realmSet$periodNameAr(dto.realmGet$periodName().realmGet$ar());
+            dto.realmSet$periodNameEn(dto.realmGet$periodName().realmGet$en());
+            dto.realmSet$periodNameFr(dto.realmGet$periodName().realmGet$fr());
         }
     }
 
@@ -108,7 +108,7 @@ public class AgendaCourseDetailsResponse extends RealmObject implements com_tels
             public int compare(PeriodDto periodDto, PeriodDto t1) {
                 // Sorts ascending by periodOrder, e.g. orders 3, 1, 2 give 1, 2, 3. A null
                 // periodOrder throws.
-                return periodDto.periodOrder.compareTo(t1.periodOrder);
+                return periodDto.realmGet$periodOrder().compareTo(t1.realmGet$periodOrder());
             }
         });
         return list;

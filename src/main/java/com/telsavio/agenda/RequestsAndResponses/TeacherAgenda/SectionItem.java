@@ -76,7 +76,7 @@ public class SectionItem extends RealmObject implements AgendaDisplayObject, Spi
     @Override
     @JsonIgnore
     public SearchableLocalizedField grabName() {
-        return new SearchableLocalizedField(realmGet$sectionName().ar, realmGet$sectionName().en, realmGet$sectionName().fr);
+        return new SearchableLocalizedField(realmGet$sectionName().realmGet$ar(), realmGet$sectionName().realmGet$en(), realmGet$sectionName().realmGet$fr());
     }
 
     /**

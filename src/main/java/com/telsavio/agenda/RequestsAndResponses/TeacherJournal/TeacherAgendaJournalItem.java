@@ -127,7 +127,7 @@ public class TeacherAgendaJournalItem extends RealmObject implements com_telsavi
         if (realmGet$attachments() != null) {
             if (!realmGet$attachments().isEmpty()) {
                 for (AgendaTeacherAttachItem attach : realmGet$attachments()) {
-                    String newSimple = FilesUtil.renameAttachmentFileName(attach.newName);
+                    String newSimple = FilesUtil.renameAttachmentFileName(attach.realmGet$newName());
                     attach.realmSet$simplifiedName(newSimple);
                 }
             }
