@@ -79,9 +79,9 @@ public class AgendaCourseDetailsResponse extends RealmObject implements com_tels
         for(PeriodDto dto:realmGet$periods()){
             // periods and each periodName must be non-null. The three language strings are copied
             // as they are, nulls included.
-            dto.realmSet$periodNameAr(dto.realmGet$periodName().realmGet$ar());
-            dto.realmSet$periodNameEn(dto.realmGet$periodName().realmGet$en());
-            dto.realmSet$periodNameFr(dto.realmGet$periodName().realmGet$fr());
+            dto.realmSet$periodNameAr(dto.periodName.ar);
+            dto.realmSet$periodNameEn(dto.periodName.en);
+            dto.realmSet$periodNameFr(dto.periodName.fr);
         }
     }
 
