@@ -7,17 +7,15 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import java.io.Closeable;
 import java.util.List;
 
 /** What Realm and DynamicRealm share: the store, its transaction and how rows become proxies. */
-public abstract class BaseRealm implements Closeable {
+public abstract class BaseRealm {
     static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
 
     final long threadId;
     final RealmConfiguration configuration;
     OsSharedRealm sharedRealm;
-    private boolean closed;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = Thread.currentThread().getId();
@@ -39,10 +37,8 @@ public abstract class BaseRealm implements Closeable {
         return configuration;
     }
 
+    /** The app never closes its Realm, so an instance stays usable for the life of the process. */
     protected void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
     }
 
     void checkIfInTransaction() {
@@ -74,22 +70,6 @@ public abstract class BaseRealm implements Closeable {
     /** Results read the tables again after every change, so there is nothing to catch up with. */
     public void refresh() {
         checkIfValid();
-    }
-
-    public boolean isClosed() {
-        return closed;
-    }
-
-    @Override
-    public void close() {
-        closed = true;
-    }
-
-    public void deleteAll() {
-        checkIfValid();
-        for (Table table : sharedRealm.getTables()) {
-            table.clear();
-        }
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {

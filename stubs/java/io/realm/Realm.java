@@ -137,14 +137,6 @@ public class Realm extends BaseRealm {
         return mediator().createDetachedCopy(realmObject, Integer.MAX_VALUE, new HashMap<>());
     }
 
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
-        List<E> unmanaged = new ArrayList<>();
-        for (E object : realmObjects) {
-            unmanaged.add(copyFromRealm(object));
-        }
-        return unmanaged;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         Table table = getTable(clazz);

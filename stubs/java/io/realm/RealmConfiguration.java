@@ -5,33 +5,20 @@ package io.realm;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.RealmProxyMediator;
 
-/** Names a Realm and its schema version. The in-memory store is kept per name. */
+/**
+ * Names a Realm. The in-memory store is kept per name and always starts with the current schema,
+ * so the schema version and the migration are checked as Realm checks them but not kept.
+ */
 public class RealmConfiguration {
     private final String name;
-    private final long schemaVersion;
-    private final RealmMigration migration;
     private RealmProxyMediator schemaMediator;
 
-    RealmConfiguration(String name, long schemaVersion, RealmMigration migration) {
+    RealmConfiguration(String name) {
         this.name = name;
-        this.schemaVersion = schemaVersion;
-        this.migration = migration;
     }
 
     public String getPath() {
         return name;
-    }
-
-    public String getRealmFileName() {
-        return name;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public RealmMigration getMigration() {
-        return migration;
     }
 
     /** The mediator that the annotation processor generated for the app's models, found by name as Realm does. */
@@ -48,8 +35,6 @@ public class RealmConfiguration {
 
     public static class Builder {
         private String name = "default.realm";
-        private long schemaVersion;
-        private RealmMigration migration;
 
         public Builder() {
         }
@@ -66,7 +51,6 @@ public class RealmConfiguration {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
             }
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
@@ -74,12 +58,11 @@ public class RealmConfiguration {
             if (migration == null) {
                 throw new IllegalArgumentException("A non-null migration must be provided");
             }
-            this.migration = migration;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(name, schemaVersion, migration);
+            return new RealmConfiguration(name);
         }
     }
 }

@@ -39,10 +39,6 @@ public class RealmList<E> extends AbstractList<E> {
         return baseRealm != null;
     }
 
-    public boolean isValid() {
-        return baseRealm == null || (!baseRealm.isClosed() && osList.isValid());
-    }
-
     private boolean holdsObjects() {
         return RealmModel.class.isAssignableFrom(clazz);
     }

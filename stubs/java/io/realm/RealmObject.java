@@ -26,8 +26,7 @@ public abstract class RealmObject implements RealmModel {
             return object != null;
         }
         ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-        return proxyState.getRealm$realm() != null && !proxyState.getRealm$realm().isClosed()
-                && proxyState.getRow$realm() != null && proxyState.getRow$realm().isValid();
+        return proxyState.getRow$realm() != null && proxyState.getRow$realm().isValid();
     }
 
     public static <E extends RealmModel> boolean isFrozen(E object) {
@@ -35,10 +34,7 @@ public abstract class RealmObject implements RealmModel {
     }
 
     public final void deleteFromRealm() {
-        deleteFromRealm(this);
-    }
-
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
+        RealmModel object = this;
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }

@@ -79,26 +79,6 @@ public class RealmResults<E> extends AbstractList<E> {
         };
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public RealmQuery<E> where() {
-        return new RealmQuery<>(realm, clazz, table, this::keys);
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
-    }
-
     public boolean deleteAllFromRealm() {
         List<Long> found = new ArrayList<>(keys());
         for (Long key : found) {

@@ -51,10 +51,6 @@ public final class OsSharedRealm {
         return table;
     }
 
-    public Collection<Table> getTables() {
-        return tables.values();
-    }
-
     public VersionID getVersionID() {
         return versionID;
     }
