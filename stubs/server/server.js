@@ -11,6 +11,7 @@
 // through a trust store that the tests' SchoolServer class makes).
 //
 // Usage: node server.js [--dir <folder for the certificate and uploads>] [--port 443] [--bind 127.0.0.1]
+//        [--stop-with-stdin]
 // Prints "listening <port>" once it accepts connections.
 'use strict';
 
@@ -165,6 +166,12 @@ const server = https.createServer(certificate(), (req, res) => {
 // --- socket.io rooms; their events come with the live-class jobs. ---
 const io = new IoServer(server);
 ['/discussion', '/reservation', '/server'].forEach(name => io.of(name));
+
+// Started by the tests' SchoolServer: stop when that JVM goes away and its end of stdin closes.
+if (process.argv.includes('--stop-with-stdin')) {
+    process.stdin.on('end', () => process.exit(0));
+    process.stdin.resume();
+}
 
 server.listen(port, bind, () => {
     console.log('listening ' + server.address().port);

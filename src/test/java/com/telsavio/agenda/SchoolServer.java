@@ -84,7 +84,7 @@ public final class SchoolServer {
      */
     private static Process startServer(File serverDir, File dataDir, String address, boolean lastAttempt)
             throws IOException, InterruptedException {
-        final Process process = new ProcessBuilder("node", "server.js", "--dir", dataDir.getAbsolutePath(), "--bind", address)
+        final Process process = new ProcessBuilder("node", "server.js", "--dir", dataDir.getAbsolutePath(), "--bind", address, "--stop-with-stdin")
                 .directory(serverDir)
                 .redirectErrorStream(true)
                 .start();
