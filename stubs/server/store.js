@@ -35,6 +35,7 @@ class Store {
         }));
         this.comments = seed.comments.map(c => Object.assign({}, c, { date: dateOf(c.inDays), seen: false }));
         this.ratings = seed.ratings.map(r => Object.assign({}, r, { date: dateOf(r.inDays) }));
+        // Files a student sent for an agenda: { hashId, agendaHashId, studentId, description, time }.
         this.submissions = [];
         this.journals = seed.journals.map(j => Object.assign({}, j, { date: dateOf(j.inDays) }));
         this.events = seed.events.map(e => Object.assign({}, e, { date: dateOf(e.inDays) }));
