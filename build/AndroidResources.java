@@ -153,17 +153,14 @@ public class AndroidResources {
         }
     }
 
-    // In resources.arsc: the type ids of the typeSpec and type chunks, and the type names "attr" and "anim".
+    // In resources.arsc: the type ids of the typeSpec and type chunks, and the names of types 0x01 and 0x04.
     static void swapArsc(byte[] d) {
         int pkg = le16(d, 2) + le32(d, le16(d, 2) + 4);
         int typeStrings = pkg + le32(d, pkg + 268);
-        int count = le32(d, typeStrings + 8), flags = le32(d, typeStrings + 16), start = typeStrings + le32(d, typeStrings + 20);
-        int a = start + le32(d, typeStrings + 28), b = start + le32(d, typeStrings + 28 + 3 * 4);
-        int len = (flags & 0x100) != 0 ? 2 + 4 : 2 + 8;
-        if (count > 3) {
-            byte[] t = Arrays.copyOfRange(d, a, a + len);
-            System.arraycopy(d, b, d, a, len);
-            System.arraycopy(t, 0, d, b, len);
+        for (int i = 0; i < 4; i++) {
+            byte t = d[typeStrings + 28 + i];
+            d[typeStrings + 28 + i] = d[typeStrings + 28 + 12 + i];
+            d[typeStrings + 28 + 12 + i] = t;
         }
         for (int off = pkg + le16(d, pkg + 2); off < d.length; off += le32(d, off + 4)) {
             int type = le16(d, off);
