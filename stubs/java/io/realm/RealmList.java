@@ -144,6 +144,20 @@ public class RealmList<E> extends AbstractList<E> {
         modCount++;
     }
 
+    /** Deletes the objects of a managed list from the Realm; the list is empty afterwards. */
+    public boolean deleteAllFromRealm() {
+        if (!isManaged()) {
+            throw new UnsupportedOperationException("This method is only available in managed mode.");
+        }
+        baseRealm.checkIfValid();
+        List<Long> keys = keys();
+        for (Long key : keys) {
+            osList.getTargetTable().removeRow(key);
+        }
+        modCount++;
+        return !keys.isEmpty();
+    }
+
     public RealmQuery<E> where() {
         if (!isManaged() || !holdsObjects()) {
             throw new UnsupportedOperationException("This method is only available in managed mode for lists of objects.");
