@@ -54,8 +54,8 @@ public class Table {
         return sharedRealm;
     }
 
+    /** A deleted row can still be named (as by an older snapshot); reading it then throws. */
     public UncheckedRow getUncheckedRow(long key) {
-        cells(key);
         return new UncheckedRow(this, key);
     }
 
