@@ -2214,10 +2214,13 @@ public class DataBaseFunctions {
 
     /****************************************** Week pending dates ************************************************/
 
+    /**
+     * Null until the teacher's sections are stored: the dates belong to that reply.
+     */
     private RealmList<String> grabPendingDatesList() {
         TeacherAgendaDataResponse response = getTeacherAgendaDataResponse();
         if (response == null) {
-            response = realm.copyToRealm(new TeacherAgendaDataResponse());
+            return null;
         }
         if (response.realmGet$weekAgendaPendingDates() == null) {
             response.realmSet$weekAgendaPendingDates(new RealmList<String>());
@@ -2232,6 +2235,9 @@ public class DataBaseFunctions {
         final List<String> dates = toList(weekAgendaPendingDates);
         write(r -> {
             RealmList<String> stored = grabPendingDatesList();
+            if (stored == null) {
+                return;
+            }
             stored.clear();
             stored.addAll(dates);
         });
@@ -2240,7 +2246,7 @@ public class DataBaseFunctions {
     public void addWeekAgendaPendingDateIfNotExists(final String pendingDate) {
         write(r -> {
             RealmList<String> stored = grabPendingDatesList();
-            if (pendingDate != null && !stored.contains(pendingDate)) {
+            if (stored != null && pendingDate != null && !stored.contains(pendingDate)) {
                 stored.add(pendingDate);
             }
         });
@@ -2249,7 +2255,7 @@ public class DataBaseFunctions {
     public void removeWeekAgendaPendingDateIfExists(final String pendingDate) {
         write(r -> {
             RealmList<String> stored = grabPendingDatesList();
-            while (stored.contains(pendingDate)) {
+            while (stored != null && stored.contains(pendingDate)) {
                 stored.remove(pendingDate);
             }
         });
