@@ -1774,8 +1774,11 @@ public class DataBaseFunctions {
         return notOwned(realm.where(HolidayItemDto.class).findAll(), ownedHolidayItems());
     }
 
+    /**
+     * Its schedules are keyed rows (by student), so they are inserted or updated.
+     */
     public void insertAppStudentDashboardResponse(final AppStudentDashboardResponse appStudentDashboardResponse) {
-        write(r -> r.copyToRealm(appStudentDashboardResponse));
+        write(r -> r.insertOrUpdate(appStudentDashboardResponse));
     }
 
     public void deleteAppStudentDashboardResponse() {
@@ -2028,8 +2031,12 @@ public class DataBaseFunctions {
 
     /******************************************* Teacher sections *************************************************/
 
+    /**
+     * Its students are keyed rows shared with the students filter, so they are inserted or
+     * updated.
+     */
     public void insertTeacherAgendaDataResponse(final TeacherAgendaDataResponse response) {
-        write(r -> r.copyToRealm(response));
+        write(r -> r.insertOrUpdate(response));
     }
 
     public void deleteTeacherAgendaDataResponse() {
