@@ -147,7 +147,7 @@ public class DataBaseFunctions {
 
     private static void deleteList(RealmList<? extends RealmObject> list) {
         if (list != null && list.isManaged()) {
-            list.deleteAllFromRealm();
+            deleteRows(new ArrayList<RealmObject>(list));
         }
     }
 
