@@ -1471,7 +1471,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
                 String pathUri = FilesUtil.getRealNewPathFromMediaStore(attachment, this);
                 FilesUtil.deleteAndroidQFileIfExists(Uri.parse(pathUri));
             } else {
-                File file = FilesUtil.createFileByMimeType(attachment);
+                Uri file = FilesUtil.createFileByMimeType(attachment);
                 FilesUtil.deleteFileIfExists(file, this);
             }
             request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(attachment), FilesUtil.getAndroidQSubFolderName(attachment) + File.separator + filePath);

@@ -612,7 +612,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
                 String fileUri = FilesUtil.getRealNewPathFromMediaStore(attachmentObject, this);
                 FilesUtil.deleteAndroidQFileIfExists(Uri.parse(fileUri));
             } else {
-                File fl = FilesUtil.createFileByMimeType(attachmentObject);
+                Uri fl = FilesUtil.createFileByMimeType(attachmentObject);
                 FilesUtil.deleteFileIfExists(fl, this);
             }
             request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(attachmentObject),

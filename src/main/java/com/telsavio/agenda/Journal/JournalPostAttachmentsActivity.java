@@ -440,11 +440,11 @@ public class JournalPostAttachmentsActivity extends AppCompatActivity implements
      * downloaded.
      */
     public void openExternalAndroidQFile(AttachmentsInterface attachmentInterface) {
-        String openedBeforeNew = FilesUtil.openExternalAndroidQNewFile(attachmentInterface, this);
+        CONSTANTS.DOWNLOADS_STORAGE_STATE openedBeforeNew = FilesUtil.openExternalAndroidQNewFile(attachmentInterface, this);
 
         if (openedBeforeNew.equals(CONSTANTS.DOWNLOADS_STORAGE_STATE.notFound)) {
 
-            String openedBeforeOld = FilesUtil.openExternalAndroidQFile(attachmentInterface, JournalPostAttachmentsActivity.this);
+            CONSTANTS.DOWNLOADS_STORAGE_STATE openedBeforeOld = FilesUtil.openExternalAndroidQFile(attachmentInterface, JournalPostAttachmentsActivity.this);
             if (openedBeforeOld.equals(CONSTANTS.DOWNLOADS_STORAGE_STATE.notFound)) {
                 if (FilesUtil.checkIfFileExistsInPrivateDirectory(CONSTANTS.TELSAVIO_AGENDA_FOLDER_PATH, attachmentInterface, this)) {
                     showMovingFilesDialog(attachmentInterface);

@@ -1298,7 +1298,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
                 Uri newFileUri = Uri.parse(FilesUtil.getRealNewPathFromMediaStore(attachment, this));
                 FilesUtil.deleteAndroidQFileIfExists(newFileUri);
             } else {
-                File fil = FilesUtil.createFileByMimeType(attachment);
+                Uri fil = FilesUtil.createFileByMimeType(attachment);
                 // Clears any file already at the target path before the download is enqueued.
                 FilesUtil.deleteFileIfExists(fil, this);
             }

@@ -1477,7 +1477,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
                 String previousContentPath = FilesUtil.getRealNewPathFromMediaStore(item, this);
                 FilesUtil.deleteAndroidQFileIfExists(Uri.parse(previousContentPath));
             } else {
-                File downloadedFile = FilesUtil.createFileByMimeType(item);
+                Uri downloadedFile = FilesUtil.createFileByMimeType(item);
                 FilesUtil.deleteFileIfExists(downloadedFile, this);
             }
             String androidQFolderName = FilesUtil.getAndroidQFolderName(item);

@@ -1512,7 +1512,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
             FilesUtil.createAndroidQFile(this, newFilePath , item);
             FilesUtil.deleteAndroidQFileIfExists(Uri.parse(FilesUtil.getRealNewPathFromMediaStore(item,this)));
         } else {
-            File newFile = FilesUtil.createFileByMimeType(item);
+            Uri newFile = FilesUtil.createFileByMimeType(item);
             FilesUtil.deleteFileIfExists(newFile,this);
         }
         request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(item), FilesUtil.getAndroidQSubFolderName(item) + File.separator + newFilePath);

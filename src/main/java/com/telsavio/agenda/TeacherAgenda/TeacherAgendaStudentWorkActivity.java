@@ -780,7 +780,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
                 FilesUtil.createAndroidQFile(this, newItemName, item);
                 FilesUtil.deleteAndroidQFileIfExists(Uri.parse(FilesUtil.getRealNewPathFromMediaStore(item, this)));
             } else {
-                File androidQNewFile = FilesUtil.createFileByMimeType(item);
+                Uri androidQNewFile = FilesUtil.createFileByMimeType(item);
                 FilesUtil.deleteFileIfExists(androidQNewFile, this);
             }
             request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(item), FilesUtil.getAndroidQSubFolderName(item) + File.separator + newItemName);
@@ -1578,7 +1578,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
             mediaMessage.setText(photosCount + " " + getString(R.string.new_images_selected_message));
         }
         if (videosCount > 0) {
-            mediaMessage.setText(mediaMessage.getText() + videosCount + " " + getString(R.string.new_videos_selected_message));
+            mediaMessage.setText(mediaMessage.getText().toString() + videosCount + " " + getString(R.string.new_videos_selected_message));
         }
         mediaMessage.setText(mediaMessage.getText() + getString(R.string.compression_progress_message));
         closeImageView.setOnClickListener(this);

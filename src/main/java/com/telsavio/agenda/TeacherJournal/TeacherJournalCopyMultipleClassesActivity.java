@@ -630,7 +630,7 @@ public class TeacherJournalCopyMultipleClassesActivity extends AppCompatActivity
                 Uri uri = Uri.parse(path);
                 FilesUtil.deleteAndroidQFileIfExists(uri);
             } else {
-                File fileToDelete = FilesUtil.createFileByMimeType(item);
+                Uri fileToDelete = FilesUtil.createFileByMimeType(item);
                 FilesUtil.deleteFileIfExists(fileToDelete, this);
             }
             request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(item),

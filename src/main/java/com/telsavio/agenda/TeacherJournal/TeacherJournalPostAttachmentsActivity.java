@@ -718,7 +718,7 @@ public class TeacherJournalPostAttachmentsActivity extends AppCompatActivity imp
             }
             else
             {
-                File fileToDelete = FilesUtil.createFileByMimeType(fileDownloadItem);
+                Uri fileToDelete = FilesUtil.createFileByMimeType(fileDownloadItem);
                 FilesUtil.deleteFileIfExists(fileToDelete, this);
             }
 

@@ -734,7 +734,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
                 Uri newFilePath = Uri.parse(FilesUtil.getRealNewPathFromMediaStore(item, this));
                 FilesUtil.deleteAndroidQFileIfExists(newFilePath);
             } else {
-                File file = FilesUtil.createFileByMimeType(item);
+                Uri file = FilesUtil.createFileByMimeType(item);
                 FilesUtil.deleteFileIfExists(file, this);
             }
 

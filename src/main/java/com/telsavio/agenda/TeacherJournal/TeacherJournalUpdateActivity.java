@@ -828,7 +828,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
             //Delete if exists
             FilesUtil.deleteAndroidQFileIfExists(Uri.parse(FilesUtil.getRealNewPathFromMediaStore(teacherItem, this)));
         } else {
-            File file = FilesUtil.createFileByMimeType(teacherItem);
+            Uri file = FilesUtil.createFileByMimeType(teacherItem);
             FilesUtil.deleteFileIfExists(file, this);
         }
 

@@ -1909,7 +1909,7 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
                     FilesUtil.deleteAndroidQFileIfExists(newFileUri);
                 } else {
                     /** Create a new file for download **/
-                    File newFile = FilesUtil.createFileByMimeType(agendaTeacherAttachItem);
+                    Uri newFile = FilesUtil.createFileByMimeType(agendaTeacherAttachItem);
                     FilesUtil.deleteFileIfExists(newFile, this);
                 }
                 request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(agendaTeacherAttachItem), FilesUtil.getAndroidQSubFolderName(agendaTeacherAttachItem) + File.separator + newName);

@@ -1089,7 +1089,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
                 String fullPath = FilesUtil.getRealNewPathFromMediaStore(item, this);
                 FilesUtil.deleteAndroidQFileIfExists(Uri.parse(fullPath));
             } else {
-                File androidQFile = FilesUtil.createFileByMimeType(item);
+                Uri androidQFile = FilesUtil.createFileByMimeType(item);
                 FilesUtil.deleteFileIfExists(androidQFile, this);
             }
             request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(item), FilesUtil.getAndroidQSubFolderName(item) + File.separator + filePath);

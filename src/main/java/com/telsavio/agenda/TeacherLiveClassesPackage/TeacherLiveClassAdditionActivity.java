@@ -143,7 +143,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
         // null when no courses were passed.
         if(courseObjectArray != null && courseObjectArray.length > 0)
         {
-            String sessionNumber = ((CourseObject)courseObjectArray[0]).sessionNumber;
+            Integer sessionNumber = ((CourseObject)courseObjectArray[0]).sessionNumber;
             liveScheduleCell = main.getLiveScheduleCellSessionNumber(sessionNumber);
         }
 

@@ -963,7 +963,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
             FilesUtil.deleteAndroidQFileIfExists(Uri.parse(FilesUtil.getRealNewPathFromMediaStore(teacherAttachItem, this)));
         }
         else {
-            File file = FilesUtil.createFileByMimeType(teacherAttachItem);
+            Uri file = FilesUtil.createFileByMimeType(teacherAttachItem);
             FilesUtil.deleteFileIfExists(file, this);
         }
         request.setDestinationInExternalPublicDir(FilesUtil.getAndroidQFolderName(teacherAttachItem), FilesUtil.getAndroidQSubFolderName(teacherAttachItem)+ File.separator + fullFileName);

@@ -108,6 +108,18 @@ public class AgendaItemDto extends RealmObject implements CalendarItemObject,
         return typeString;
     }
 
+    public LocalizedField getCourseName() {
+        return realmGet$courseName();
+    }
+
+    public LocalizedField getSectionName() {
+        return realmGet$sectionName();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
     @Override
     public Integer realmGet$agendaLevel() {
         return this.agendaLevel;

@@ -45,4 +45,24 @@ public class ScheduleCell extends RealmObject {
     public ScheduleCell() {
         this.getScheduleResponses = null;
     }
+
+    public Integer getSessionNumber() {
+        return realmGet$sessionNumber();
+    }
+
+    public LocalizedField getCourseName() {
+        return realmGet$courseName();
+    }
+
+    public LocalizedField getSectionName() {
+        return realmGet$sectionName();
+    }
+
+    public Integer getAssignmentsCounter() {
+        return assignmentsCounter;
+    }
+
+    public Integer getExamsCounter() {
+        return examsCounter;
+    }
 }

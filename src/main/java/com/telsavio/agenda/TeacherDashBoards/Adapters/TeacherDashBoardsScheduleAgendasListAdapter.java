@@ -79,7 +79,7 @@ public class TeacherDashBoardsScheduleAgendasListAdapter extends ArrayAdapter<Ag
         if (agendaItemDto != null) {
 
             // type 1 marks an exam item
-            if (agendaItemDto.getType() == 1) {
+            if (agendaItemDto.realmGet$type() == 1) {
 
                 dataHandler.agendaDescriptionText.setTextColor(getContext().getResources().getColor(R.color.agenda_exam_item_font_color));
             }

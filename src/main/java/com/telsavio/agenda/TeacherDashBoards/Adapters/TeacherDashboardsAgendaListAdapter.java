@@ -88,7 +88,7 @@ public class TeacherDashboardsAgendaListAdapter extends ArrayAdapter<AgendaItemD
             dataHandler.agendaCourseText.setText(agendaItemDto.getCourseName().getLocalizedFiledByLocal(this.locale));
 
             // type 1 marks an exam item
-            if (agendaItemDto.getType() == 1) {
+            if (agendaItemDto.realmGet$type() == 1) {
 
                 dataHandler.agendaDescriptionText.setTextColor(getContext().getResources().getColor(R.color.agenda_exam_item_font_color));
             }

@@ -105,6 +105,34 @@ public class LiveScheduleCell extends RealmObject implements Parcelable
         return new LocalizedField(this.sectionNameAr, this.sectionNameEn, this.sectionNameFr);
     }
 
+    public Integer getCourseId() {
+        return realmGet$courseId();
+    }
+
+    public Integer getSectionId() {
+        return realmGet$sectionId();
+    }
+
+    public Integer getSessionNumber() {
+        return realmGet$sessionNumber();
+    }
+
+    public DateObject getFromTime() {
+        return realmGet$fromTime();
+    }
+
+    public DateObject getToTime() {
+        return realmGet$toTime();
+    }
+
+    public Boolean getIsActive() {
+        return realmGet$isActive();
+    }
+
+    public RealmList<LiveScheduleCellSub> getLiveScheduleCells() {
+        return realmGet$liveScheduleCells();
+    }
+
     /**
      * Values are read in a fixed order. A writer must emit the same fields, types and order, or
      * every later value shifts. Fields not read here keep the defaults set above or stay null.
