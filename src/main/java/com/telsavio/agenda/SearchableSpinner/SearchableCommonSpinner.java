@@ -133,9 +133,21 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
             _isDirty = true;
             super.setAdapter(displayAdapter);
         }
-        setSelection(index);
+        super.setSelection(index);
         if (liveClassesScheduleActivity != null) {
             liveClassesScheduleActivity.changeSpinnerText(item);
+        }
+    }
+
+    /**
+     * Selecting an entry by index picks it, as a tap in the search list would.
+     */
+    @Override
+    public void setSelection(int position) {
+        if (displayAdapter != null && position >= 0 && position < displayAdapter.getCount()) {
+            onSearchableItemClicked((SpinnerObject) displayAdapter.getItem(position), position);
+        } else {
+            super.setSelection(position);
         }
     }
 
