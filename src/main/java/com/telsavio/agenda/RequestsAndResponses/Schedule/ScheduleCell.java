@@ -42,10 +42,6 @@ public class ScheduleCell extends RealmObject {
     public Integer examsCounter = 0;
 
 
-    public ScheduleCell() {
-        this.getScheduleResponses = null;
-    }
-
     public Integer getSessionNumber() {
         return realmGet$sessionNumber();
     }
@@ -64,5 +60,9 @@ public class ScheduleCell extends RealmObject {
 
     public Integer getExamsCounter() {
         return examsCounter;
+    }
+
+    public ScheduleCell() {
+        this.getScheduleResponses = null;
     }
 }
