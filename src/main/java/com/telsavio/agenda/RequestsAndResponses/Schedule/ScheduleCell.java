@@ -44,6 +44,26 @@ public class ScheduleCell extends RealmObject implements com_telsavio_agenda_Req
     public Integer examsCounter = 0;
 
 
+    public Integer getSessionNumber() {
+        return realmGet$sessionNumber();
+    }
+
+    public LocalizedField getCourseName() {
+        return realmGet$courseName();
+    }
+
+    public LocalizedField getSectionName() {
+        return realmGet$sectionName();
+    }
+
+    public Integer getAssignmentsCounter() {
+        return assignmentsCounter;
+    }
+
+    public Integer getExamsCounter() {
+        return examsCounter;
+    }
+
     public ScheduleCell() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
