@@ -11170,13 +11170,15 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
 
     /**
-     * Stores the active user's composite id in settings, then shuts Fresco down before handing
-     * over to the superclass. Android calls onTerminate only in emulated process environments, so
-     * this path does not run when a process is killed on a device.
+     * Stores the active user's composite id in settings, if a user is signed in, then shuts Fresco
+     * down before handing over to the superclass. Android calls onTerminate only in emulated
+     * process environments, so this path does not run when a process is killed on a device.
      */
     @Override
     public void onTerminate() {
-        updateCurrentUserInSettings(getActiveUser().realmGet$generatedUserCompositeId());
+        if (getActiveUser() != null) {
+            updateCurrentUserInSettings(getActiveUser().realmGet$generatedUserCompositeId());
+        }
         Fresco.shutDown();
         super.onTerminate();
 

@@ -66,6 +66,10 @@ public class DateObject extends RealmObject implements Parcelable,
         }
     }
 
+    public String getTimeStr() {
+        return realmGet$timeStr();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
