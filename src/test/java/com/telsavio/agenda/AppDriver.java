@@ -1,0 +1,79 @@
+package com.telsavio.agenda;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests share: signing in through LoginActivity as a person does, running the main
+ * looper until the app's requests to the replacement school server have answered, and posting to
+ * that server directly.
+ */
+public final class AppDriver {
+
+    public static final String SERVICES = "https://www.school-portal.example/";
+
+    private AppDriver() {
+    }
+
+    /**
+     * Types the user name and password into LoginActivity and taps the log-in button; the request
+     * is still running when this returns.
+     */
+    public static LoginActivity logIn(String userName, String password) {
+        SchoolServer.start();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.login_username_edit_text)).setText(userName);
+        ((EditText) activity.findViewById(R.id.login_password_edit_text)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+        return activity;
+    }
+
+    /**
+     * Signs in and waits until LoginActivity has finished, with the user stored as the active one.
+     */
+    public static Main signIn(String userName, String password) {
+        LoginActivity activity = logIn(userName, password);
+        waitFor(activity::isFinishing);
+        return (Main) activity.getApplication();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; the app's requests answer on it.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static JSONObject post(String service, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVICES + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+}
