@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.telsavio.agenda.DatabaseObjects.UsersLogs;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,10 +31,12 @@ public final class AppDriver {
 
     /**
      * Types the user name and password into LoginActivity and taps the log-in button; the request
-     * is still running when this returns.
+     * is still running when this returns. Any account stored by an earlier test is forgotten
+     * first, so the log-in form shows.
      */
     public static LoginActivity logIn(String userName, String password) {
         SchoolServer.start();
+        signOutAll();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.login_username_edit_text)).setText(userName);
         ((EditText) activity.findViewById(R.id.login_password_edit_text)).setText(password);
@@ -46,6 +51,19 @@ public final class AppDriver {
         LoginActivity activity = logIn(userName, password);
         waitFor(activity::isFinishing);
         return (Main) activity.getApplication();
+    }
+
+    /**
+     * Forgets every account and every saved log of a signed-out account; the store lives for the
+     * process, so a test that signs in starts from here.
+     */
+    public static Main signOutAll() {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        main.deleteAllUsers();
+        for (UsersLogs log : main.getAllUsersLogs()) {
+            main.deleteUserLogByAuthToken(log.realmGet$authToken());
+        }
+        return main;
     }
 
     /**
