@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SearchableSpinner.Adapters.SearchableListDialogListAdapter;
-import com.telsavio.agenda.TeacherLiveClassesPackage.AdminTeacherLiveClassesScheduleActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
     private String locale = "en";
     private boolean whiteHint = false;
     private boolean _isDirty = false;
-    private AdminTeacherLiveClassesScheduleActivity liveClassesScheduleActivity;
+    private SpinnerTextListener spinnerTextListener;
     private Dialog searchableListDialog;
 
     public SearchableCommonSpinner(Context context) {
@@ -72,12 +71,19 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
     }
 
     /**
-     * As initializeState, and the activity's changeSpinnerText hears of every entry picked.
+     * Told of every entry picked, for a screen that shows the pick in a view of its own.
+     */
+    public interface SpinnerTextListener {
+        void changeSpinnerText(SpinnerObject spinnerObject);
+    }
+
+    /**
+     * As initializeState, and the listener (the live-classes schedule) hears of every entry picked.
      */
     public void initializeState(ArrayAdapter adapter, String hintText, String locale, boolean isDirty,
-                                AdminTeacherLiveClassesScheduleActivity activity) {
+                                SpinnerTextListener listener) {
         initializeWhiteState(adapter, hintText, locale, isDirty, false);
-        liveClassesScheduleActivity = activity;
+        spinnerTextListener = listener;
     }
 
     /**
@@ -90,7 +96,7 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
         this.hintText = hintText;
         this.locale = locale;
         this.whiteHint = whiteHint;
-        this.liveClassesScheduleActivity = null;
+        this.spinnerTextListener = null;
         if (isDirty && adapter.getCount() > 0) {
             onSearchableItemClicked((SpinnerObject) adapter.getItem(0), 0);
         } else {
@@ -134,8 +140,8 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
             super.setAdapter(displayAdapter);
         }
         super.setSelection(index);
-        if (liveClassesScheduleActivity != null) {
-            liveClassesScheduleActivity.changeSpinnerText(item);
+        if (spinnerTextListener != null) {
+            spinnerTextListener.changeSpinnerText(item);
         }
     }
 

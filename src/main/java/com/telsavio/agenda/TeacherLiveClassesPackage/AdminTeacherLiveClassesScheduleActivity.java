@@ -91,7 +91,7 @@ import org.json.JSONObject;
  * callback methods here.
  */
 public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity implements DialogInterface.OnClickListener, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, View.OnLayoutChangeListener,
-        AdapterView.OnItemClickListener, DatePickerDialog.OnDateSetListener {
+        AdapterView.OnItemClickListener, DatePickerDialog.OnDateSetListener, SearchableCommonSpinner.SpinnerTextListener {
     ImageView toolbarMenuButton, previousWeekImageView, nextWeekImageView;
     private ImageView toolbarCalenderButton;
     ImageView toolbarFilterButton;
