@@ -59,6 +59,7 @@ function route(method, routePath, options, handler) {
 }
 
 require('./routes/accounts')(route, store, urls, HttpError);
+require('./routes/student')(route, store, urls, HttpError);
 // The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
 // classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
 // jobs' issues.
