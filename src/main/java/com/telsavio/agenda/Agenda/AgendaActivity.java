@@ -251,7 +251,7 @@ public class AgendaActivity extends AppCompatActivity
         // marked seen.
         if (dueDatesList.size() == 1) {
             agendaExpandableListView.expandGroup(0);
-            getListByGroupPosition();
+            getListByGroupPosition(0);
         }
         if (errorBanner != null) {
             errorBanner.setVisibility(View.GONE);
@@ -760,12 +760,11 @@ public class AgendaActivity extends AppCompatActivity
     }
 
     /**
-     * Always works on group 0, which fits its callers since they run it only when the list has a
-     * single due date. It collects unseen items of that date, skips Realm objects that are no
-     * longer valid and drops duplicate ids. Nothing is posted when no id is left.
+     * Collects the unseen items of the group's date, skips Realm objects that are no longer valid
+     * and drops duplicate ids. Nothing is posted when no id is left.
      */
-    public void getListByGroupPosition() {
-        String dueDateString = agendaExpandableListAdapter.getAgendaDates().get(0);
+    public void getListByGroupPosition(int groupPosition) {
+        String dueDateString = agendaExpandableListAdapter.getAgendaDates().get(groupPosition);
         List<AgendaItemDto> agendaItemDtoList = agendaExpandableListAdapter.getAgendaItems();
         List<String> seenIds = new ArrayList<>();
         for (AgendaItemDto agendaItem : agendaItemDtoList) {
@@ -789,12 +788,9 @@ public class AgendaActivity extends AppCompatActivity
             agendaExpandableListView.collapseGroup(lastExpandedPosition);
         }
         lastExpandedPosition = groupPosition;
-        // The adapter supplies the ids to mark as seen, and the service is called only when there
-        // is at least one.
-        List<String> seenIds = agendaExpandableListAdapter.getCurrentAgendaStudentHashIds();
-        if (!seenIds.isEmpty()) {
-            main.postMarkAgendaAsSeenService(seenIds);
-        }
+        // The expanded date's unseen items are marked seen (its child views are built only after
+        // this listener runs).
+        getListByGroupPosition(groupPosition);
     }
 
 
@@ -1203,7 +1199,7 @@ public class AgendaActivity extends AppCompatActivity
 
         if (dueDatesList.size() == 1) {
             agendaExpandableListView.expandGroup(0);
-            getListByGroupPosition();
+            getListByGroupPosition(0);
         }
         // The search box stays visible here even with no matches, so the query can still be
         // edited.
@@ -1366,7 +1362,7 @@ public class AgendaActivity extends AppCompatActivity
         agendaExpandableListView.setAdapter(agendaExpandableListAdapter);
         if (dueDatesList.size() == 1) {
             agendaExpandableListView.expandGroup(0);
-            getListByGroupPosition();
+            getListByGroupPosition(0);
         }
         errorBanner.setVisibility(View.GONE);
         if (dueDatesList == null || dueDatesList.isEmpty()) {
