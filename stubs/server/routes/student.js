@@ -327,7 +327,7 @@ module.exports = function (route, store, urls, HttpError) {
         const now = new Date();
         store.comments.push({
             id: nextId++, hashId: 'cmt-' + nextId, agendaHashId: agenda.hashId, studentId: student.id, fromId: user.id,
-            fromRole: user.role, text: body.commentText, date: today(), time: now.toISOString().slice(11, 16), seen: true
+            fromRole: user.role, text: body.commentText, date: today(), time: time(now.toISOString().slice(11, 16)).timeStr, seen: true
         });
         return { agendaCommentsList: commentsOf(agenda, student).map(c => commentItem(c, user)) };
     });
