@@ -79,7 +79,7 @@ public class StartApp {
         if (System.getProperty("robolectric.graphicsMode") == null && nativeGraphicsLoads()) {
             System.setProperty("robolectric.graphicsMode", "NATIVE");
         }
-        // START SERVER: the replacement school server (branch server) is started here.
+        SchoolServer.start();
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
