@@ -21,13 +21,17 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -490,6 +494,20 @@ public class StartApp {
         for (View window : windows()) {
             int[] at = new int[2];
             window.getLocationOnScreen(at);
+            if (window != decor && window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                // Robolectric leaves a window at the corner; place it by its gravity, dimming behind.
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if (at[0] == origin[0] && at[1] == origin[1]) {
+                    Rect frame = new Rect();
+                    Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                            new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, frame);
+                    at[0] = origin[0] + frame.left;
+                    at[1] = origin[1] + frame.top;
+                }
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+            }
             canvas.save();
             canvas.translate(at[0] - origin[0], at[1] - origin[1]);
             window.draw(canvas);
