@@ -200,7 +200,7 @@ public class StartApp {
                 push(argument);
                 break;
             case "wait":
-                waitForQuiet(argument.isEmpty() ? 10 : Integer.parseInt(argument.trim()));
+                waitForQuiet(argument.isEmpty() ? 5 : Integer.parseInt(argument.trim()));
                 break;
             case "screen":
                 break;
@@ -312,44 +312,59 @@ public class StartApp {
         }
     }
 
-    /** Lets the main looper and the network settle, moving the clock on by at most the given seconds. */
+    /**
+     * Lets the app's clock run on by the given seconds at most, ten times faster than real time,
+     * standing still while a request is on its way (the network counts as quick); ends early when
+     * nothing is left to run.
+     */
     private void waitForQuiet(int seconds) throws InterruptedException {
-        long start = SystemClock.uptimeMillis();
-        long deadline = System.currentTimeMillis() + 60_000 + seconds * 1000L;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
-            if (!mainLooper().isIdle()) {
-                settle();
-                quietSince = System.currentTimeMillis();
-                continue;
+        long budget = seconds * 1000L;
+        long advanced = 0;
+        long busySince = 0;
+        while (!stack.isEmpty()) {
+            settle();
+            if (networkBusy()) {
+                busySince = busySince == 0 ? System.currentTimeMillis() : busySince;
+                if (System.currentTimeMillis() - busySince < 30_000) {
+                    Thread.sleep(10);
+                    continue;
+                }
+                System.out.println("(a request is still on its way)");
+                return;
             }
-            long quiet = System.currentTimeMillis() - quietSince;
-            if (quiet < 300 || (quiet < 5000 && networkBusy())) {
-                Thread.sleep(25);
-                continue;
+            busySince = 0;
+            if (advanced >= budget || (advanced > 0 && mainLooper().getNextScheduledTaskTime().isZero())) {
+                return;
             }
-            long next = mainLooper().getNextScheduledTaskTime().toMillis();
-            if (next > 0 && next - start <= seconds * 1000L) {
-                mainLooper().idleFor(Duration.ofMillis(Math.max(0, next - SystemClock.uptimeMillis())));
-                settle();
-                quietSince = System.currentTimeMillis();
-                continue;
-            }
-            return;
+            Thread.sleep(10);
+            long step = Math.min(100, budget - advanced);
+            mainLooper().idleFor(Duration.ofMillis(step));
+            advanced += step;
         }
     }
 
-    /** Whether a thread is in network input or output (a request on its way). */
+    /**
+     * Whether a thread is in network input or output for a request; an open socket.io connection
+     * (its long polls, its web socket) waits on the server for good and does not count.
+     */
     private static boolean networkBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
-            if (entry.getKey().getState() != Thread.State.RUNNABLE || entry.getKey() == Thread.currentThread()) {
+            Thread thread = entry.getKey();
+            if (thread.getState() != Thread.State.RUNNABLE || thread == Thread.currentThread()
+                    || thread.getName().contains("/socket.io/")) {
                 continue;
             }
+            boolean io = false;
             for (StackTraceElement frame : entry.getValue()) {
                 String name = frame.getClassName();
-                if (name.startsWith("java.net.") || name.startsWith("sun.nio.ch.") || name.startsWith("sun.security.ssl.")) {
-                    return true;
+                if (name.startsWith("okhttp3.internal.ws.")) {
+                    io = false;
+                    break;
                 }
+                io |= name.startsWith("java.net.") || name.startsWith("sun.nio.ch.") || name.startsWith("sun.security.ssl.");
+            }
+            if (io) {
+                return true;
             }
         }
         return false;
