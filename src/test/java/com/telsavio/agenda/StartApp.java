@@ -240,6 +240,7 @@ public class StartApp {
             start(started.intent, started.requestCode);
             changed = true;
         }
+        List<Screen> finished = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
             if (screen.activity().isFinishing()) {
@@ -248,14 +249,19 @@ public class StartApp {
                     screen.controller.pause();
                 }
                 if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
-                    ShadowActivity finished = shadowOf(screen.activity());
-                    shadowOf(screen.caller.activity()).receiveResult(screen.intent, finished.getResultCode(),
-                            finished.getResultIntent());
+                    ShadowActivity result = shadowOf(screen.activity());
+                    shadowOf(screen.caller.activity()).receiveResult(screen.intent, result.getResultCode(),
+                            result.getResultIntent());
                 }
-                resumeTop();
-                screen.controller.stop().destroy();
-                changed = true;
+                finished.add(screen);
             }
+        }
+        if (!finished.isEmpty()) {
+            resumeTop();
+            for (Screen screen : finished) {
+                screen.controller.stop().destroy();
+            }
+            changed = true;
         }
         return changed;
     }
@@ -314,8 +320,8 @@ public class StartApp {
 
     /**
      * Lets the app's clock run on by the given seconds at most, ten times faster than real time,
-     * standing still while a request is on its way (the network counts as quick); ends early when
-     * nothing is left to run.
+     * standing still while the app's threads work (a request on its way counts as quick); ends
+     * early when nothing is left to run.
      */
     private void waitForQuiet(int seconds) throws InterruptedException {
         long budget = seconds * 1000L;
@@ -323,13 +329,13 @@ public class StartApp {
         long busySince = 0;
         while (!stack.isEmpty()) {
             settle();
-            if (networkBusy()) {
+            if (threadsBusy()) {
                 busySince = busySince == 0 ? System.currentTimeMillis() : busySince;
                 if (System.currentTimeMillis() - busySince < 30_000) {
                     Thread.sleep(10);
                     continue;
                 }
-                System.out.println("(a request is still on its way)");
+                System.out.println("(the app's threads are still at work)");
                 return;
             }
             busySince = 0;
@@ -344,26 +350,30 @@ public class StartApp {
     }
 
     /**
-     * Whether a thread is in network input or output for a request; an open socket.io connection
-     * (its long polls, its web socket) waits on the server for good and does not count.
+     * Whether a thread of the app is at work: running the app's or its libraries' code (loaded in
+     * Robolectric's sandbox) or in network input or output. An open socket.io connection (its long
+     * polls, its web socket) waits on the server for good and does not count.
      */
-    private static boolean networkBusy() {
+    private static boolean threadsBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
             Thread thread = entry.getKey();
-            if (thread.getState() != Thread.State.RUNNABLE || thread == Thread.currentThread()
-                    || thread.getName().contains("/socket.io/")) {
+            ThreadGroup group = thread.getThreadGroup();
+            if (thread.getState() != Thread.State.RUNNABLE || thread == Thread.currentThread() || group == null
+                    || group.getName().equals("system") || thread.getName().contains("/socket.io/")) {
                 continue;
             }
-            boolean io = false;
+            boolean busy = false;
             for (StackTraceElement frame : entry.getValue()) {
                 String name = frame.getClassName();
                 if (name.startsWith("okhttp3.internal.ws.")) {
-                    io = false;
+                    busy = false;
                     break;
                 }
-                io |= name.startsWith("java.net.") || name.startsWith("sun.nio.ch.") || name.startsWith("sun.security.ssl.");
+                boolean sandboxed = frame.getModuleName() == null && !"app".equals(frame.getClassLoaderName());
+                busy |= sandboxed || name.startsWith("java.net.") || name.startsWith("sun.nio.ch.")
+                        || name.startsWith("sun.security.ssl.");
             }
-            if (io) {
+            if (busy) {
                 return true;
             }
         }
