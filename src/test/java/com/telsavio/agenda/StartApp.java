@@ -640,7 +640,7 @@ public class StartApp {
     }
 
     private String idName(int id) {
-        if (id == View.NO_ID) {
+        if (id == View.NO_ID || id == 0) {
             return null;
         }
         try {
