@@ -95,8 +95,18 @@ public class StartupTest {
                 && "Lina".equals(main.getActiveUser().realmGet$firstNameEn()));
         assertEquals("https://upload.school-portal.example/aws/webservice/uploadMediaTus/upload", main.DYNAMIC_UPLOAD_DOMAIN_URL);
         assertEquals(142, (int) main.getAppSet().realmGet$appVersion());
-        // The last-seen ping went with the first request and is not repeated within five minutes.
-        assertTrue(main.getActiveUser().realmGet$lastSeenTimeStamp() != null);
+    }
+
+    @Test
+    public void lastSeenIsPingedWithTheFirstRequestAndNotAgainWithinFiveMinutes() {
+        Main main = signIn("lina", "lina-5a");
+        String token = main.getActiveUser().realmGet$authToken();
+        main.updateUserProfile();
+        waitFor(() -> main.getActiveUser().realmGet$lastSeenTimeStamp() != null);
+        Long first = main.getActiveUser().realmGet$lastSeenTimeStamp();
+
+        main.callLastSeenService(token, "getScheduleService");
+        assertEquals(first, main.getActiveUser().realmGet$lastSeenTimeStamp());
     }
 
     @Test
