@@ -375,6 +375,7 @@ module.exports = function (route, store, urls, HttpError) {
     function mediaOf(id) {
         const f = agendaFiles.concat(eventFiles).concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
             .concat(store.journals.reduce((all, j) => all.concat(j.attachments || []), []))
+            .concat(store.comments.reduce((all, c) => all.concat(c.attachments || []), []))
             .find(x => String(x.id) === String(id));
         if (f) {
             return f.file;
@@ -448,7 +449,8 @@ module.exports = function (route, store, urls, HttpError) {
     // --- P19 to P23: calendar and reminders ---
     post('calendar/getCalendar', ({ user, body }) => {
         const s = studentFor(user, body.studentId);
-        const from = body.fromDate || today();
+        // The app sends the first day unpadded ("2026-3-5").
+        const from = body.fromDate ? body.fromDate.split('-').map(n => n.padStart(2, '0')).join('-') : today();
         const to = addDays(from, 7);
         const within = d => d >= from && d < to;
         return {
