@@ -271,7 +271,10 @@ module.exports = function (route, store, urls, HttpError) {
     post('dashboard/getDashboardWeeklyReport', dashboard(s => ({
         agendaList: agendasOf(s).filter(a => a.dueDate >= today() && a.dueDate <= addDays(today(), 6) && !a.deleted).map(a => agendaItem(a, s))
     })));
-    post('dashboard/getDashboardHolidays', dashboard(() => ({ holidayList: holidays().filter(h => h.toDate >= today()) })));
+    // Sent with an empty body: the school's holidays are the same for every student.
+    post('dashboard/getDashboardHolidays', () => ({
+        todayDate: today(), agendaList: [], journalList: [], eventList: [], holidayList: holidays().filter(h => h.toDate >= today())
+    }));
     post('dashboard/getDashboardJournals', dashboard(s => ({ journalList: journalsOf(s).slice(0, 5).map(j => journalItem(j, 1)) })));
 
     // --- P24: the timetable ---
