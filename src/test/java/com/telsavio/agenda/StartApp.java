@@ -3,7 +3,7 @@
  * Robolectric from the manifest's launcher activity, with the replacement school server, and lets a
  * person drive it line by line on standard input. It plays the system's part only: it starts the
  * activities the app asks for, hands back their results, presses back, delivers push messages and
- * shows what is on the screen. Run by `mvn -B -q test-compile exec:exec@start` (see the README).
+ * shows what is on the screen. Run by `mvn -B -q exec:exec@start` after a build (see the README).
  */
 package com.telsavio.agenda;
 
