@@ -98,8 +98,7 @@ public class StudentCalendarActivityTest {
 
         ReminderEditActivity deleting = Robolectric.buildActivity(ReminderEditActivity.class, edit).setup().get();
         deleting.findViewById(R.id.calendar_reminder_creation_delete_image_button).performClick();
-        waitFor(deleting::isFinishing);
-        assertEquals(0, reminders().length());
+        waitFor(() -> deleting.isFinishing() && holds(() -> reminders().length() == 0));
     }
 
     @Test
