@@ -140,6 +140,7 @@ public class StartApp {
         try {
             start(launch, -1);
             settle();
+            frame();
         } catch (Throwable t) {
             report(t);
         }
@@ -163,6 +164,7 @@ public class StartApp {
             try {
                 command(command, argument);
                 settle();
+                frame();
                 printScreen();
             } catch (Throwable t) {
                 report(t);
@@ -238,6 +240,13 @@ public class StartApp {
                 return;
             }
         }
+    }
+
+    /** Lets one display frame pass (about 17 ms of the app's clock), so what was shown gets laid out. */
+    private void frame() {
+        mainLooper().idleFor(Duration.ofMillis(17));
+        settle();
+        draw();
     }
 
     private boolean follow() {
@@ -646,11 +655,20 @@ public class StartApp {
         }
     }
 
-    /** The n-th visible view with the id name, in the topmost window that has one. */
+    /**
+     * The n-th visible view with the id name, in the topmost window that has one; a modal window
+     * (a dialog) hides the windows below it from touches.
+     */
     private View find(String name, int n) {
         List<Integer> ids = ids(name);
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
+            if (w < windows.size() - 1 && windows.get(w + 1).getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) windows.get(w + 1).getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                System.out.println("(no view with id " + name + " in the dialog or popup on top; back closes it)");
+                return null;
+            }
             List<View> matches = new ArrayList<>();
             for (View view : visible(windows.get(w))) {
                 if (ids.contains(view.getId())) {
@@ -674,9 +692,14 @@ public class StartApp {
         List<Integer> ids = new ArrayList<>();
         Resources resources = app.getResources();
         if (!name.startsWith("android:")) {
-            int id = resources.getIdentifier(name, "id", app.getPackageName());
-            if (id != 0) {
-                ids.add(id);
+            // The app's R.id, as the code names them (aapt keeps some of them under a second type).
+            try {
+                ids.add(Class.forName(app.getPackageName() + ".R$id", true, app.getClassLoader()).getField(name).getInt(null));
+            } catch (ReflectiveOperationException e) {
+                int id = resources.getIdentifier(name, "id", app.getPackageName());
+                if (id != 0) {
+                    ids.add(id);
+                }
             }
         }
         int platform = resources.getIdentifier(name.replaceFirst("^android:", ""), "id", "android");
@@ -739,7 +762,9 @@ public class StartApp {
             Object item = list.getItemAtPosition(list.getPositionForView(view));
             if (item instanceof MenuItem) {
                 MenuItem menuItem = (MenuItem) item;
-                System.out.println("  menu " + idName(menuItem.getItemId()) + ": \"" + menuItem.getTitle() + "\"");
+                System.out.println("  menu " + idName(menuItem.getItemId()) + ": "
+                        + (menuItem.isCheckable() ? (menuItem.isChecked() ? "[x] " : "[ ] ") : "")
+                        + "\"" + menuItem.getTitle() + "\"" + (menuItem.isEnabled() ? "" : " (disabled)"));
                 return;
             }
         }
