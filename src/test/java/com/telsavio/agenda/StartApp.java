@@ -29,7 +29,6 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +64,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -433,7 +431,7 @@ public class StartApp {
         topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Chooses an item of a shown popup menu, or of a menu a visible view holds. */
+    /** Chooses an item of the popup menu shown (the app's menus are all popup menus). */
     private void menu(String name) {
         List<Integer> ids = ids(name);
         List<View> windows = windows();
@@ -450,42 +448,9 @@ public class StartApp {
                         }
                     }
                 }
-                Menu menu = menuOf(view);
-                if (menu != null) {
-                    for (int id : ids) {
-                        if (menu.findItem(id) != null) {
-                            menu.performIdentifierAction(id, 0);
-                            return;
-                        }
-                    }
-                }
             }
         }
-        Activity activity = top().activity();
-        Menu options = shadowOf(activity).getOptionsMenu();
-        for (int id : ids) {
-            if (options != null && options.findItem(id) != null) {
-                activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, options.findItem(id));
-                return;
-            }
-        }
-        if (!ids.isEmpty()) {
-            shadowOf(activity).clickMenuItem(name.equals("home") ? android.R.id.home : ids.get(0));
-        } else {
-            System.out.println("(no id " + name + ")");
-        }
-    }
-
-    private static Menu menuOf(View view) {
-        try {
-            Method getMenu = view.getClass().getMethod("getMenu");
-            if (Menu.class.isAssignableFrom(getMenu.getReturnType())) {
-                return (Menu) getMenu.invoke(view);
-            }
-        } catch (ReflectiveOperationException e) {
-            // a view without a menu
-        }
-        return null;
+        System.out.println("(no menu item " + name + " shown)");
     }
 
     /** A push message as the system delivers one: {"data":{...},"notification":{...}} or a plain data map. */
