@@ -163,10 +163,10 @@ public class StartApp {
                 command(command, argument);
                 settle();
                 frame();
-                printScreen();
             } catch (Throwable t) {
                 report(t);
             }
+            printScreen();
         }
         if (stack.isEmpty()) {
             System.out.println("(the app has no screen left)");
@@ -688,6 +688,14 @@ public class StartApp {
     }
 
     private void printScreen() {
+        try {
+            printWindows();
+        } catch (Throwable t) {
+            report(t);
+        }
+    }
+
+    private void printWindows() {
         Screen top = top();
         if (top == null) {
             return;
