@@ -29,7 +29,6 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +64,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -140,6 +138,7 @@ public class StartApp {
         try {
             start(launch, -1);
             settle();
+            frame();
         } catch (Throwable t) {
             report(t);
         }
@@ -163,10 +162,11 @@ public class StartApp {
             try {
                 command(command, argument);
                 settle();
-                printScreen();
+                frame();
             } catch (Throwable t) {
                 report(t);
             }
+            printScreen();
         }
         if (stack.isEmpty()) {
             System.out.println("(the app has no screen left)");
@@ -238,6 +238,13 @@ public class StartApp {
                 return;
             }
         }
+    }
+
+    /** Lets one display frame pass (about 17 ms of the app's clock), so what was shown gets laid out. */
+    private void frame() {
+        mainLooper().idleFor(Duration.ofMillis(17));
+        settle();
+        draw();
     }
 
     private boolean follow() {
@@ -424,7 +431,7 @@ public class StartApp {
         topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Chooses an item of a shown popup menu, or of a menu a visible view holds. */
+    /** Chooses an item of the popup menu shown (the app's menus are all popup menus). */
     private void menu(String name) {
         List<Integer> ids = ids(name);
         List<View> windows = windows();
@@ -441,42 +448,9 @@ public class StartApp {
                         }
                     }
                 }
-                Menu menu = menuOf(view);
-                if (menu != null) {
-                    for (int id : ids) {
-                        if (menu.findItem(id) != null) {
-                            menu.performIdentifierAction(id, 0);
-                            return;
-                        }
-                    }
-                }
             }
         }
-        Activity activity = top().activity();
-        Menu options = shadowOf(activity).getOptionsMenu();
-        for (int id : ids) {
-            if (options != null && options.findItem(id) != null) {
-                activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, options.findItem(id));
-                return;
-            }
-        }
-        if (!ids.isEmpty()) {
-            shadowOf(activity).clickMenuItem(name.equals("home") ? android.R.id.home : ids.get(0));
-        } else {
-            System.out.println("(no id " + name + ")");
-        }
-    }
-
-    private static Menu menuOf(View view) {
-        try {
-            Method getMenu = view.getClass().getMethod("getMenu");
-            if (Menu.class.isAssignableFrom(getMenu.getReturnType())) {
-                return (Menu) getMenu.invoke(view);
-            }
-        } catch (ReflectiveOperationException e) {
-            // a view without a menu
-        }
-        return null;
+        System.out.println("(no menu item " + name + " shown)");
     }
 
     /** A push message as the system delivers one: {"data":{...},"notification":{...}} or a plain data map. */
@@ -646,11 +620,20 @@ public class StartApp {
         }
     }
 
-    /** The n-th visible view with the id name, in the topmost window that has one. */
+    /**
+     * The n-th visible view with the id name, in the topmost window that has one; a modal window
+     * (a dialog) hides the windows below it from touches.
+     */
     private View find(String name, int n) {
         List<Integer> ids = ids(name);
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
+            if (w < windows.size() - 1 && windows.get(w + 1).getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) windows.get(w + 1).getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                System.out.println("(no view with id " + name + " in the dialog or popup on top; back closes it)");
+                return null;
+            }
             List<View> matches = new ArrayList<>();
             for (View view : visible(windows.get(w))) {
                 if (ids.contains(view.getId())) {
@@ -674,9 +657,14 @@ public class StartApp {
         List<Integer> ids = new ArrayList<>();
         Resources resources = app.getResources();
         if (!name.startsWith("android:")) {
-            int id = resources.getIdentifier(name, "id", app.getPackageName());
-            if (id != 0) {
-                ids.add(id);
+            // The app's R.id, as the code names them (aapt keeps some of them under a second type).
+            try {
+                ids.add(Class.forName(app.getPackageName() + ".R$id", true, app.getClassLoader()).getField(name).getInt(null));
+            } catch (ReflectiveOperationException e) {
+                int id = resources.getIdentifier(name, "id", app.getPackageName());
+                if (id != 0) {
+                    ids.add(id);
+                }
             }
         }
         int platform = resources.getIdentifier(name.replaceFirst("^android:", ""), "id", "android");
@@ -700,6 +688,14 @@ public class StartApp {
     }
 
     private void printScreen() {
+        try {
+            printWindows();
+        } catch (Throwable t) {
+            report(t);
+        }
+    }
+
+    private void printWindows() {
         Screen top = top();
         if (top == null) {
             return;
@@ -739,7 +735,9 @@ public class StartApp {
             Object item = list.getItemAtPosition(list.getPositionForView(view));
             if (item instanceof MenuItem) {
                 MenuItem menuItem = (MenuItem) item;
-                System.out.println("  menu " + idName(menuItem.getItemId()) + ": \"" + menuItem.getTitle() + "\"");
+                System.out.println("  menu " + idName(menuItem.getItemId()) + ": "
+                        + (menuItem.isCheckable() ? (menuItem.isChecked() ? "[x] " : "[ ] ") : "")
+                        + "\"" + menuItem.getTitle() + "\"" + (menuItem.isEnabled() ? "" : " (disabled)"));
                 return;
             }
         }
