@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +37,7 @@ public final class AppDriver {
      */
     public static LoginActivity logIn(String userName, String password) {
         SchoolServer.start();
+        registerDevice();
         signOutAll();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.login_username_edit_text)).setText(userName);
@@ -51,6 +53,21 @@ public final class AppDriver {
         LoginActivity activity = logIn(userName, password);
         waitFor(activity::isFinishing);
         return (Main) activity.getApplication();
+    }
+
+    /**
+     * Runs the launcher's first-run push registration (A1) when this process has not yet, so the
+     * device has its push token and device id, which the log-in and account requests carry.
+     */
+    public static void registerDevice() {
+        Main main = (Main) RuntimeEnvironment.getApplication();
+        if (main.isFCMTokenAvailable()) {
+            return;
+        }
+        StartupRegistrationActivity launcher = Robolectric.buildActivity(StartupRegistrationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(launcher::isFinishing);
+        shadowOf(main).clearNextStartedActivities();
     }
 
     /**

@@ -23,6 +23,7 @@ import com.telsavio.agenda.QRScannerPackage.LoginByQRActivity;
 import com.telsavio.agenda.DashBoards.DashboardsActivity;
 import com.telsavio.agenda.DatabaseObjects.UsersLogs;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -155,5 +161,34 @@ public class LoginActivityTest {
         assertNotEquals(token, main.getActiveUser().realmGet$authToken());
         assertTrue(main.getAllUsersLogs().isEmpty());
         assertEquals(DashboardsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void previousAccountRemovedFromTheDeviceCannotSignBackIn() throws Exception {
+        Main main = AppDriver.signIn("maya", "maya-3b");
+        String token = main.getActiveUser().realmGet$authToken();
+        // The account is removed from this device on the server's side; the device still keeps
+        // it as a log after the 401 that follows.
+        HttpURLConnection remove = (HttpURLConnection) new URL(AppDriver.SERVICES + "agenda/webservice/app/user/removeUser").openConnection();
+        remove.setRequestMethod("POST");
+        remove.setDoOutput(true);
+        remove.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = remove.getOutputStream()) {
+            out.write(new JSONObject().put("deviceId", main.getAppSet().realmGet$deviceId())
+                    .put("userIdsList", new JSONArray().put(new JSONObject().put("id1", 103).put("id2", 0).put("sessionId", 7)))
+                    .toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, remove.getResponseCode());
+        main.deleteAllUsersUnAuthorized();
+
+        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
+        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(0);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(accounts.isFinishing());
+        assertFalse(main.isUserLoggedIn());
+        assertEquals(1, main.getAllUsersLogs().size());
     }
 }

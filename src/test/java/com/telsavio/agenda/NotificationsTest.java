@@ -105,10 +105,10 @@ public class NotificationsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
 
-        View students = notifications.findViewById(R.id.students_notifications_container);
-        waitFor(() -> students.getVisibility() == View.VISIBLE);
-        ExpandableListAdapter adapter = ((android.widget.ExpandableListView) notifications
-                .findViewById(R.id.notifications_expandable_list)).getExpandableListAdapter();
+        android.widget.ExpandableListView list = notifications.findViewById(R.id.notifications_expandable_list);
+        waitFor(() -> list.getExpandableListAdapter() != null);
+        assertEquals(View.VISIBLE, notifications.findViewById(R.id.students_notifications_container).getVisibility());
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
         TextView name = adapter.getGroupView(0, false, null, new FrameLayout(notifications)).findViewById(R.id.notification_list_user_text);
         assertTrue(name.getText().toString().startsWith("Lina"));
 
