@@ -4126,6 +4126,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
         user.realmSet$isActive(isActive);
         user.realmSet$profileImage(response.profileImage);
         user.realmSet$profileImageURL(response.profileImageURL);
+        user.realmSet$userHashId(response.userHashId);
         user.realmSet$isManager(response.isManager);
 
         if(response.sectionName != null){
@@ -4156,6 +4157,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
         student.realmSet$sessionId(user.realmGet$sessionId());
         student.realmSet$profileImage(user.realmGet$profileImage());
         student.realmSet$profileImageURL(user.realmGet$profileImageURL());
+        student.realmSet$userHashId(user.realmGet$userHashId());
         student.realmSet$sectionNameAr(user.realmGet$sectionNameAr());
         student.realmSet$sectionNameEn(user.realmGet$sectionNameEn());
         student.realmSet$sectionNameFr(user.realmGet$sectionNameFr());
@@ -4201,6 +4203,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             childRow.realmSet$parentSessionId(parentId.realmGet$sessionId());
             childRow.realmSet$profileImage(childResponse.profileImage);
             childRow.realmSet$profileImageURL(childResponse.profileImageURL);
+            childRow.realmSet$userHashId(childResponse.userHashId);
             childRow.realmSet$generatedUserCompositeId(childRow.generatePrimaryKey());
             childRow.realmSet$generatedParentCompositeId(childRow.generateParentCompositeId());
             childRow.realmSet$parentFullName(getUserFullNameByGeneratedCompositeId(parentId));
@@ -4237,6 +4240,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             childRow.realmSet$parentSessionId(parentId.realmGet$sessionId());
             childRow.realmSet$profileImage(childResponse.profileImage);
             childRow.realmSet$profileImageURL(childResponse.profileImageURL);
+            childRow.realmSet$userHashId(childResponse.userHashId);
             childRow.realmSet$generatedUserCompositeId(childRow.generatePrimaryKey());
             childRow.realmSet$generatedParentCompositeId(childRow.generateParentCompositeId());
             childRow.realmSet$parentFullName(getUserFullNameByGeneratedCompositeId(parentId));
