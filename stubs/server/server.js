@@ -59,6 +59,7 @@ function route(method, routePath, options, handler) {
 }
 
 require('./routes/accounts')(route, store, urls, HttpError);
+require('./routes/teacher-agenda')(route, store, urls, HttpError);
 // The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
 // classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
 // jobs' issues.
@@ -117,12 +118,63 @@ function serveMedia(res, name) {
 
 const tusPath = new URL(urls.tusUpload).pathname;
 fs.mkdirSync(path.join(dataDir, 'uploads'), { recursive: true });
-const tus = new TusServer({ path: tusPath, relativeLocation: true, datastore: new FileStore({ directory: path.join(dataDir, 'uploads') }) });
+fs.mkdirSync(path.join(dataDir, 'media'), { recursive: true });
+// A finished tus upload becomes an attachment: it gets the numeric id that a HEAD on its upload
+// URL then carries as Pending-Id, and a copy under media/ that the show-media services point at.
+// Uploads: { id, tusId, userId, fileName, fileType, serviceType, size, media, processing }.
+store.uploads = store.uploads || [];
+const tus = new TusServer({
+    path: tusPath, relativeLocation: true, datastore: new FileStore({ directory: path.join(dataDir, 'uploads') }),
+    onUploadFinish: async (req, upload) => {
+        const meta = upload.metadata || {};
+        const id = 9000 + store.uploads.length + 1;
+        const media = id + '-' + path.basename(meta.fileName || 'file');
+        fs.copyFileSync(path.join(dataDir, 'uploads', upload.id), path.join(dataDir, 'media', media));
+        const auth = req.headers.get('authorization') || '';
+        const user = auth.startsWith('Bearer ') ? store.userOfToken(auth.slice(7).trim()) : undefined;
+        store.uploads.push({ id, tusId: upload.id, userId: user ? user.id : null, fileName: meta.fileName,
+            fileType: meta.fileType, serviceType: meta.serviceType, size: upload.size, media, processing: null });
+        return {};
+    }
+});
+
+// J25: after the bytes are in, videos and voice messages need server processing. The POST tells
+// whether the upload needs it (and starts it); the GET polls it: acknowledgement true once done,
+// which here is a second after it started.
+function processingUpload(query, body, user) {
+    const id = Number(query.get('id') || body.id);
+    const upload = store.uploads.find(u => u.id === id && (!u.userId || u.userId === user.id));
+    if (!upload) {
+        throw new HttpError(400, 'no such upload: ' + id);
+    }
+    return upload;
+}
+const processingPath = new URL(urls.processingCheck).pathname;
+route('POST', processingPath, {}, ({ body, query, user }) => {
+    const upload = processingUpload(query, body, user);
+    const needed = body.fileType === 'video' || body.fileType === 'voiceMessage';
+    if (needed && !upload.processing) {
+        upload.processing = { startedAt: Date.now() };
+    }
+    return { acknowledgement: needed };
+});
+route('GET', processingPath, {}, ({ body, query, user }) => {
+    const upload = processingUpload(query, body, user);
+    return { acknowledgement: !upload.processing || Date.now() - upload.processing.startedAt >= 1000 };
+});
 
 async function handle(req, res) {
     const [rawPath, rawQuery] = req.url.split('?');
     const pathname = decodeURI(rawPath).replace(/\/{2,}/g, '/');
     if (pathname === tusPath || pathname.startsWith(tusPath + '/')) {
+        // Java's HttpURLConnection has no PATCH: the app's tus client sends POST with this header.
+        if (req.method === 'POST' && req.headers['x-http-method-override']) {
+            req.method = req.headers['x-http-method-override'].toUpperCase();
+        }
+        const finished = req.method === 'HEAD' && store.uploads.find(u => pathname === tusPath + '/' + u.tusId);
+        if (finished) {
+            res.setHeader('Pending-Id', String(finished.id));
+        }
         return tus.handle(req, res);
     }
     if (req.method === 'GET' && pathname.startsWith('/media/')) {
