@@ -107,18 +107,18 @@ module.exports = function (route, store, urls, HttpError) {
         return {
             id: String(upload.id),
             name: upload.fileName,
-            newName: upload.media,
+            newName: upload.file,
             simplifiedName: upload.fileName,
             mimeType: image ? 'image' : upload.fileType,
             mimeTypeImage: image,
             mimeTypeVideo: upload.fileType === 'video',
             mimeTypeAudio: upload.fileType === 'voiceMessage' || upload.fileType === 'audio',
             size: String(upload.size),
-            image: image ? store.mediaUrl(upload.media) : null,
-            thumbImage: image ? store.mediaUrl(upload.media) : null,
+            image: image ? store.mediaUrl(upload.file) : null,
+            thumbImage: image ? store.mediaUrl(upload.file) : null,
             uploadedDate: today(),
             uploadedTime: '08:00',
-            downloadLink: store.mediaUrl(upload.media) + '?download=true',
+            downloadLink: store.mediaUrl(upload.file) + '?download=true',
             previewOnline: true,
             isDeleted: false
         };
@@ -126,7 +126,7 @@ module.exports = function (route, store, urls, HttpError) {
 
     // Ids of finished tus uploads; others are dropped.
     function uploadIds(ids) {
-        return (ids || []).filter(id => (store.uploads || []).some(u => u.id === id));
+        return (ids || []).filter(id => store.uploads && store.uploads.has(String(id)));
     }
 
     // Checks a create, edit or share request; returns the refusal flags, or null when it may go on.
@@ -369,7 +369,7 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'getAgendaTeacherAttachments', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaHashId);
         return {
-            agendaAttachments: (a ? a.attachments || [] : []).map(id => store.uploads.find(u => u.id === id)).filter(u => u).map(attachmentItem)
+            agendaAttachments: (a ? a.attachments || [] : []).map(id => store.uploads.get(String(id))).filter(u => u).map(attachmentItem)
         };
     });
     route('POST', P + 'removeAgendaTeacherAttachment', {}, ({ body, user }) => {
@@ -383,11 +383,11 @@ module.exports = function (route, store, urls, HttpError) {
 
     // J26: the address of an uploaded attachment.
     route('POST', P + 'showAppMedia', {}, ({ body }) => {
-        const upload = (store.uploads || []).find(u => String(u.id) === String(body.id));
+        const upload = store.uploads && store.uploads.get(String(body.id));
         if (!upload) {
             throw new HttpError(400, 'no such media');
         }
-        return { mediaUrl: store.mediaUrl(upload.media) };
+        return { mediaUrl: store.mediaUrl(upload.file) };
     });
 
     // J27: the highlights library opens in the browser.
