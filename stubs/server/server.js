@@ -59,6 +59,8 @@ function route(method, routePath, options, handler) {
 }
 
 require('./routes/accounts')(route, store, urls, HttpError);
+const teacherJournal = require('./routes/teacher-journal')(route, store, urls, HttpError);
+require('./routes/teacher-calendar')(route, store, urls, HttpError);
 // The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
 // classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
 // jobs' issues.
@@ -166,6 +168,7 @@ const server = https.createServer(certificate(), (req, res) => {
 // --- socket.io rooms; their events come with the live-class jobs. ---
 const io = new IoServer(server);
 ['/discussion', '/reservation', '/server'].forEach(name => io.of(name));
+teacherJournal.discussion(io.of('/discussion'));
 
 // Started by the tests' SchoolServer: stop when that JVM goes away and its end of stdin closes.
 if (process.argv.includes('--stop-with-stdin')) {

@@ -519,7 +519,7 @@ public class TeacherJournalCopyMultipleClassesActivity extends AppCompatActivity
     }
 
     public void finishThisActivity() {
-        main.setTeacherAgendaCopyMultiClassesActivity(null);
+        main.setTeacherJournalCopyMultipleClassesActivity(null);
         finish();
     }
 

@@ -143,6 +143,9 @@ public class TeacherJournalSeenByActivity extends AppCompatActivity implements V
             case R.id.teacher_journal_seen_by_toolbar_close_image_button :
                 onBackPressed();
                 break;
+            case R.id.banner_retry_button:
+                postGetJournalSeenByStudents();
+                break;
 
 
 

@@ -1,0 +1,111 @@
+package com.telsavio.agenda;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the teacher job tests share: opening the screen that the app last asked for, as Android
+ * would, and reading the texts a screen shows.
+ */
+public final class TeacherScreens {
+
+    private TeacherScreens() {
+    }
+
+    /**
+     * Creates, starts and resumes the most recent screen of the given class that the app started,
+     * with the intent it started it with; earlier requests for other screens are dropped.
+     */
+    public static <T extends Activity> T open(Class<T> type) {
+        Intent found = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        assertNotNull("the app did not start " + type.getSimpleName(), found);
+        return Robolectric.buildActivity(type, found).setup().get();
+    }
+
+    /**
+     * Taps the anchor that opens a popup menu (androidx, which Robolectric does not track) and then
+     * the menu item, as the open menu hands it to the anchor's adapter.
+     */
+    public static void chooseFromMenu(View anchor, int menu, int item) {
+        anchor.performClick();
+        View parent = anchor;
+        while (!(parent instanceof AdapterView)) {
+            parent = (View) parent.getParent();
+        }
+        PopupMenu.OnMenuItemClickListener listener = (PopupMenu.OnMenuItemClickListener) ((AdapterView<?>) parent).getAdapter();
+        android.widget.PopupMenu shown = new android.widget.PopupMenu(anchor.getContext(), anchor);
+        shown.inflate(menu);
+        listener.onMenuItemClick(shown.getMenu().findItem(item));
+    }
+
+    /** Posts to the school server as the app's active user (with its token), for checking what it stored. */
+    public static JSONObject ask(Main main, String service, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.SERVICES + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Bearer " + main.getActiveUser().realmGet$authToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Runs the main looper for a while, so that requests a screen sends twice (a spinner that
+     * reports its first selection again) have all answered.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        AppDriver.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,410 @@
+// The teacher's sections and the course journal: entries by day, add, edit, delete, share, copy,
+// who has seen an entry, its details with the discussion posts, and the media links of its files
+// (part of the stand-in for the school's server, see server.js). Shapes follow the app's
+// RequestsAndResponses/TeacherJournal* classes and the keys its handlers read.
+//
+// Each row of store.journals is one entry as a course sees it: `hashId` is the app's
+// journalCourseHashId, `journalHashId` the entry it belongs to (an entry shared to another class
+// has one row per class; the seed's rows are their own entries).
+'use strict';
+
+const crypto = require('crypto');
+const { today, dateOf } = require('../store');
+
+const DAY = 24 * 60 * 60 * 1000;
+
+// "yyyy-M-d" (as the app sends it) to "yyyy-MM-dd".
+function isoDate(text) {
+    const [y, m, d] = String(text || '').split(/[-/]/).map(Number);
+    if (!y || !m || !d) {
+        return null;
+    }
+    return new Date(Date.UTC(y, m - 1, d)).toISOString().slice(0, 10);
+}
+
+function addDays(iso, days) {
+    return new Date(Date.parse(iso) + days * DAY).toISOString().slice(0, 10);
+}
+
+function newHash(prefix) {
+    return prefix + '-' + crypto.randomBytes(5).toString('hex');
+}
+
+function dateObject(time) {
+    const d = new Date(time);
+    return {
+        dateStr: d.toISOString().slice(0, 10), timeStr: d.toISOString().slice(11, 16),
+        year: d.getUTCFullYear(), month: d.getUTCMonth() + 1, day: d.getUTCDate(),
+        hour: d.getUTCHours(), minutes: d.getUTCMinutes(), seconds: d.getUTCSeconds()
+    };
+}
+
+// "09:30 PM", as the discussion rows read a post's time.
+function clock(time) {
+    const d = new Date(time);
+    const hour = d.getUTCHours() % 12 || 12;
+    return String(hour).padStart(2, '0') + ':' + String(d.getUTCMinutes()).padStart(2, '0') + (d.getUTCHours() < 12 ? ' AM' : ' PM');
+}
+
+module.exports = function (route, store, urls, HttpError) {
+
+    const ack = value => ({ acknowledgement: value });
+    let nextPostId = 1;
+    let nextAttachmentId = 9001;
+
+    // Rows of the seed get what this module keeps on each row.
+    function row(j) {
+        if (!j.journalHashId) {
+            j.journalHashId = j.hashId;
+            j.type = j.type !== undefined ? j.type : 1;
+            j.attachments = (j.attachments || []).map(a => Object.assign({ id: String(nextAttachmentId++) }, a));
+            j.posts = (j.posts || []).map(p => ({
+                id: nextPostId++, fromId: p.fromId, text: p.text, time: p.time || Date.now() + (p.inDays || 0) * DAY,
+                attachments: (p.attachments || []).map(a => Object.assign({ id: String(nextAttachmentId++) }, a))
+            }));
+            j.views = j.views || (j.seenBy || []).map(id => ({ studentId: id, time: Date.now() }));
+            j.teacherId = j.teacherId || store.course(j.courseId).teacherId;
+        }
+        return j;
+    }
+
+    function rows() {
+        return store.journals.map(row);
+    }
+
+    function byCourseHash(hash) {
+        return rows().find(j => j.hashId === hash);
+    }
+
+    function byJournalHash(hash) {
+        return rows().filter(j => j.journalHashId === hash);
+    }
+
+    function teaches(user, courseId) {
+        const course = store.course(courseId);
+        return course && course.teacherId === user.id;
+    }
+
+    // A file of an entry as AgendaTeacherAttachItem.
+    function attachItem(a) {
+        const mime = a.mimeType || 'application/octet-stream';
+        return {
+            id: a.id, name: a.name, newName: a.name, simplifiedName: a.name, mimeType: mime, size: String(a.size || 0),
+            image: a.file ? store.mediaUrl(a.file) : null, thumbImage: a.file ? store.mediaUrl(a.file) : null,
+            uploadedDate: a.date || today(), uploadedTime: '08:00', isDeleted: false,
+            mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'),
+            mimeTypeAudio: mime.startsWith('audio/'), previewOnline: mime === 'application/pdf',
+            downloadLink: store.mediaUrl(a.file || a.name) + '?download=1'
+        };
+    }
+
+    // Files sent by id (uploaded through tus, or library resources) become the entry's files when
+    // the upload or library part of the server knows them.
+    function filesOf(ids) {
+        const known = store.uploadedFiles || new Map();
+        return (ids || []).map(id => known.get(String(id))).filter(f => f)
+            .map(f => ({ id: String(f.id), name: f.name, mimeType: f.mimeType, size: f.size, file: f.file, date: today() }));
+    }
+
+    function localized(u) {
+        const name = lang => [u.firstName[lang], u.middleName[lang], u.lastName[lang]].filter(x => x).join(' ');
+        return { en: name('en'), ar: name('ar'), fr: name('fr') };
+    }
+
+    function postItem(p) {
+        const from = store.user(p.fromId);
+        return {
+            journalPostId: p.id, journalPostHashId: 'post-' + p.id, text: p.text,
+            date: new Date(p.time).toISOString().slice(0, 10), time: clock(p.time),
+            from: localized(from), image: from.image, imageURL: store.mediaUrl(from.image), userHashId: 'usr-' + from.id,
+            hasAttachments: p.attachments.length > 0, attachmentsCount: p.attachments.length
+        };
+    }
+
+    // TeacherAgendaJournalItem.
+    function journalItem(j) {
+        const course = store.course(j.courseId);
+        const section = store.section(course.sectionId);
+        const teacher = store.user(j.teacherId);
+        return {
+            journalHashId: j.journalHashId, journalCourseHashId: j.hashId, sectionId: section.id,
+            sectionHashId: section.hashId, courseId: course.id, courseName: course.name, description: j.description,
+            type: j.type, dueDate: j.date, attachments: j.attachments.map(attachItem),
+            hasAttachments: j.attachments.length > 0, postsCount: j.posts.length,
+            journalPosts: j.posts.map(postItem), teacherName: store.fullName(teacher), teacherImage: teacher.image,
+            teacherImageURL: store.mediaUrl(teacher.image), userHashId: 'usr-' + teacher.id,
+            discussionServerDomain: urls.services, roomHashId: j.hashId + '-journal', roomClosed: !!j.roomClosed,
+            lastModifiedDate: j.modifiedDate || j.date, lastModifiedTime: '08:00', acknowledgement: true
+        };
+    }
+
+    function journalUser(u) {
+        return {
+            userHashId: 'usr-' + u.id, userType: u.role, isOnline: false,
+            firstNameEn: u.firstName.en, firstNameAr: u.firstName.ar, firstNameFr: u.firstName.fr,
+            middleNameEn: u.middleName.en, middleNameAr: u.middleName.ar, middleNameFr: u.middleName.fr,
+            lastNameEn: u.lastName.en, lastNameAr: u.lastName.ar, lastNameFr: u.lastName.fr
+        };
+    }
+
+    function studentsOfCourse(courseId) {
+        const course = store.course(courseId);
+        return store.users.filter(u => u.role === 0 && u.sectionId === course.sectionId);
+    }
+
+    // J1, C1: the teacher's sections with the courses taught in them (TeacherAgendaDataResponse).
+    route('POST', '/agenda/webservice/app/teacher/agenda/getSections', {}, ({ user }) => {
+        const courses = store.courses.filter(c => c.teacherId === user.id);
+        const sections = store.sections.filter(s => courses.some(c => c.sectionId === s.id));
+        return {
+            viewAgendaDisabled: !!user.viewAgendaDisabled,
+            editAgendaDisabled: !!user.editAgendaDisabled,
+            canSend: true,
+            enableAgendaLimit: false,
+            allowAccessToHighlightsLibrary: false,
+            manageHighlightsLibrary: false,
+            sections: sections.map((s, i) => ({
+                sectionId: s.id, sectionHashId: s.hashId, sectionName: s.name, sectionOrder: i + 1, classId: s.id,
+                canSend: true, checked: true, maxNumOfHomeworksPerday: 3, maxNumOfExamsPerDay: 2,
+                maxAllowedWorkingHoursPerDay: 4, homeworkLimitReached: false, examLimitReached: false,
+                workingHoursLimitReached: false,
+                courses: courses.filter(c => c.sectionId === s.id)
+                    .map((c, k) => ({ courseId: c.id, courseName: c.name, courseOrder: k + 1 }))
+            }))
+        };
+    });
+
+    // J2: a course's entries for the seven days from fromDate.
+    route('POST', '/agenda/webservice/app/teacher/journal/getCourseJournalByDay', {}, ({ body }) => {
+        const from = isoDate(body.fromDate);
+        if (!from) {
+            throw new HttpError(400, 'fromDate');
+        }
+        const to = addDays(from, 6);
+        return {
+            journalList: rows().filter(j => j.courseId === body.courseId && j.date >= from && j.date <= to)
+                .map(journalItem)
+        };
+    });
+
+    // J3: a new entry for one day of a course.
+    route('POST', '/agenda/webservice/app/teacher/journal/addNewJournal', {}, ({ body, user }) => {
+        const dueDate = isoDate(body.dueDate);
+        if (!teaches(user, body.courseId) || !body.description) {
+            return { acknowledgement: false };
+        }
+        if (!dueDate || dueDate < dateOf(-365) || dueDate > dateOf(365)) {
+            return { acknowledgement: false, dateOutOfRange: true };
+        }
+        const hashId = newHash('jrn');
+        const j = row({
+            hashId, journalHashId: hashId, courseId: body.courseId, description: body.description, date: dueDate,
+            type: 1, teacherId: user.id, attachments: filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || [])),
+            posts: [], views: []
+        });
+        store.journals.push(j);
+        return journalItem(j);
+    });
+
+    // J4: new text and files of an entry (every class it is shared to).
+    route('POST', '/agenda/webservice/app/teacher/journal/updateJournal', {}, ({ body, user }) => {
+        const list = byJournalHash(body.journalHashId).filter(j => j.teacherId === user.id);
+        if (list.length === 0) {
+            return { acknowledgement: ack(false) };
+        }
+        const removed = (body.removedAttachmentsId || []).map(String);
+        const added = filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || []));
+        list.forEach(j => {
+            j.description = body.description;
+            j.attachments = j.attachments.filter(a => !removed.includes(a.id)).concat(added);
+            j.modifiedDate = today();
+        });
+        return { acknowledgement: ack(true), attachments: list[0].attachments.map(attachItem) };
+    });
+
+    // J4, J6: one file taken off an entry.
+    route('POST', '/agenda/webservice/app/teacher/journal/removeAgendaJournalAttachment', {}, ({ body, user }) => {
+        const list = rows().filter(j => j.teacherId === user.id && j.attachments.some(a => a.id === String(body.id)));
+        list.forEach(j => { j.attachments = j.attachments.filter(a => a.id !== String(body.id)); });
+        return ack(list.length > 0);
+    });
+
+    // J5: an entry deleted from every class.
+    route('POST', '/agenda/webservice/app/teacher/journal/deleteJournal', {}, ({ body, user }) => {
+        const list = byJournalHash(body.journalHashId).filter(j => j.teacherId === user.id);
+        store.journals = store.journals.filter(j => !list.includes(j));
+        return ack(list.length > 0);
+    });
+
+    // J6: an entry with its posts, students and teachers.
+    route('POST', '/agenda/webservice/app/teacher/journal/getAgendaJournalCourseDetails', {}, ({ body }) => {
+        const j = byCourseHash(body.journalCourseHashId);
+        if (!j) {
+            return { acknowledgement: ack(false) };
+        }
+        const details = journalItem(j);
+        details.students = studentsOfCourse(j.courseId).map(journalUser);
+        details.teachers = [journalUser(store.user(j.teacherId))];
+        return { acknowledgement: ack(true), journalDetails: details };
+    });
+
+    // J8: the files of one discussion post.
+    route('POST', '/agenda/webservice/app/teacher/journal/getJournalPostAttachments', {}, ({ body }) => {
+        const post = rows().reduce((all, j) => all.concat(j.posts), []).find(p => p.id === body.journalPostId);
+        return { attachments: post ? post.attachments.map(attachItem) : [] };
+    });
+
+    // J12: a teacher's post in an entry's discussion (also sent to the room's sockets).
+    route('POST', '/agenda/webservice/app/teacher/journal/addAgendaJournalPost', {}, ({ body, user }) => {
+        const j = byCourseHash(body.journalCourseHashId);
+        if (!j) {
+            return { acknowledgement: ack(false) };
+        }
+        const post = { id: nextPostId++, fromId: user.id, text: body.text || '', time: Date.now(), attachments: filesOf(body.attachmentsId) };
+        j.posts.push(post);
+        const item = postItem(post);
+        if (discussion) {
+            discussion.to(j.hashId + '-journal').emit('post', item);
+        }
+        return { acknowledgement: ack(true), journalPost: item };
+    });
+
+    // J12: older posts, before the oldest one the app holds.
+    route('POST', '/agenda/webservice/app/teacher/journal/getMorePosts', {}, ({ body }) => {
+        const j = byCourseHash(body.journalCourseHashId);
+        const before = body.lastMessageId || body.journalPostId || Number.MAX_SAFE_INTEGER;
+        const older = j ? j.posts.filter(p => p.id < before).slice(-20) : [];
+        return { acknowledgement: ack(!!j), journalPosts: older.map(postItem) };
+    });
+
+    // J9: the classes an entry is already shared to.
+    route('POST', '/agenda/webservice/app/teacher/journal/getJournalSharedCourses', {}, ({ body }) => ({
+        sharedToCourses: byJournalHash(body.journalHashId).map(j => {
+            const course = store.course(j.courseId);
+            return { sectionId: course.sectionId, courseId: course.id, courseName: course.name, sectionName: store.section(course.sectionId).name };
+        })
+    }));
+
+    function target(body, user) {
+        const to = body.shareToCourse || {};
+        const course = store.course(to.courseId);
+        const dueDate = isoDate(to.dueDate);
+        return course && course.sectionId === to.sectionId && teaches(user, course.id) && dueDate ? { course, dueDate } : null;
+    }
+
+    // J9: the same entry for one more class.
+    route('POST', '/agenda/webservice/app/teacher/journal/shareJournal', {}, ({ body, user }) => {
+        const list = byJournalHash(body.journalHashId);
+        const to = target(body, user);
+        if (list.length === 0 || !to) {
+            return ack(false);
+        }
+        if (list.some(j => j.courseId === to.course.id)) {
+            return { acknowledgement: false, alreadySharedToCourse: true };
+        }
+        const first = list[0];
+        store.journals.push(row({
+            hashId: newHash('jrn'), journalHashId: first.journalHashId, courseId: to.course.id, description: first.description,
+            date: to.dueDate, type: first.type, teacherId: first.teacherId, attachments: first.attachments, posts: [], views: []
+        }));
+        return ack(true);
+    });
+
+    // J10: a new entry with the same text and files for another class.
+    route('POST', '/agenda/webservice/app/teacher/journal/copyJournal', {}, ({ body, user }) => {
+        const first = byJournalHash(body.journalHashId)[0];
+        const to = target(body, user);
+        if (!first || !to) {
+            return ack(false);
+        }
+        const hashId = newHash('jrn');
+        store.journals.push(row({
+            hashId, journalHashId: hashId, courseId: to.course.id, description: first.description, date: to.dueDate,
+            type: first.type, teacherId: user.id, attachments: first.attachments.slice(), posts: [], views: []
+        }));
+        return ack(true);
+    });
+
+    // J11: the students of the entry's class and which of them have opened it.
+    route('POST', '/agenda/webservice/app/teacher/journal/getJournalSharedCoursesStudents', {}, ({ body }) => {
+        const j = byCourseHash(body.journalCourseHashId);
+        if (!j) {
+            throw new HttpError(400, 'no such journal');
+        }
+        return {
+            todayDate: dateObject(Date.now()),
+            studentsList: studentsOfCourse(j.courseId).map(u => ({
+                id: u.id, name: localized(u), image: u.image, imageURL: store.mediaUrl(u.image)
+            })),
+            viewedStudentList: j.views.map(v => {
+                const when = dateObject(v.time);
+                return { id: v.studentId, seen: true, seenDateTime: when, seenDate: when.dateStr, seenTime: when.timeStr };
+            })
+        };
+    });
+
+    function fileById(id) {
+        for (const j of rows()) {
+            const file = j.attachments.find(a => a.id === String(id)) ||
+                j.posts.reduce((all, p) => all.concat(p.attachments), []).find(a => a.id === String(id));
+            if (file) {
+                return file;
+            }
+        }
+        return null;
+    }
+
+    // J7, J8: the address to show or play a file of an entry or of a post.
+    ['showAppMedia', 'showPostMedia'].forEach(name => {
+        route('POST', '/agenda/webservice/app/teacher/journal/' + name, {}, ({ body }) => {
+            const file = fileById(body.mediaId);
+            if (!file) {
+                throw new HttpError(400, 'no such file');
+            }
+            return { mediaUrl: store.mediaUrl(file.file || file.name) };
+        });
+    });
+
+    // J12: the /discussion socket.io rooms ("<journalCourseHashId>-journal"), given by server.js.
+    let discussion = null;
+    return {
+        discussion(namespace) {
+            discussion = namespace;
+            namespace.on('connection', socket => {
+                socket.on('join_discussion', data => {
+                    const request = typeof data === 'string' ? JSON.parse(data) : data || {};
+                    socket.join(request.roomId);
+                    socket.data.roomId = request.roomId;
+                    socket.data.userId = request.userId;
+                    const j = byCourseHash(String(request.roomId || '').replace(/-journal$/, ''));
+                    if (j) {
+                        const missed = j.posts.filter(p => p.id > (request.lastMessageId || 0)).map(postItem);
+                        socket.emit('lostMessages', missed);
+                        socket.emit('roomSettingsUpdated', { roomStatus: j.roomClosed ? 'disabled' : 'enabled' });
+                    }
+                    socket.to(request.roomId).emit('userStatusUpdated', { userId: request.userId, isOnline: true });
+                });
+                socket.on('sendPost', data => {
+                    const post = typeof data === 'string' ? JSON.parse(data) : data;
+                    socket.to(socket.data.roomId).emit('post', post);
+                });
+                socket.on('updateUserStatus', data => {
+                    socket.to(socket.data.roomId).emit('userStatusUpdated', data);
+                });
+                socket.on('roomSettingsAction', data => {
+                    const settings = typeof data === 'string' ? JSON.parse(data) : data || {};
+                    const j = byCourseHash(String(socket.data.roomId || '').replace(/-journal$/, ''));
+                    if (j) {
+                        j.roomClosed = settings.roomStatus === 'disabled';
+                    }
+                    discussion.to(socket.data.roomId).emit('roomSettingsUpdated', settings);
+                });
+                socket.on('disconnect', () => {
+                    if (socket.data.roomId) {
+                        socket.to(socket.data.roomId).emit('userStatusUpdated', { userId: socket.data.userId, isOnline: false });
+                    }
+                });
+            });
+        }
+    };
+};
