@@ -6,6 +6,7 @@
 
 const crypto = require('crypto');
 const { today } = require('../store');
+const seed = require('../seed/seed.json');
 
 const DAY = 24 * 60 * 60 * 1000;
 
@@ -44,8 +45,10 @@ module.exports = function (route, store, urls, HttpError) {
         return [...new Set(teacherCourses(user).map(c => c.sectionId))];
     }
 
+    // An event's files: the seed's (eventAttachments) until the event is changed here.
     function eventFiles(e) {
-        e.attachments = e.attachments || [];
+        e.attachments = e.attachments || (seed.eventAttachments || []).filter(a => a.eventHashId === e.hashId)
+            .map(a => Object.assign({}, a, { id: String(a.id), date: today() }));
         return e.attachments;
     }
 

@@ -10,6 +10,7 @@
 
 const crypto = require('crypto');
 const { today, dateOf } = require('../store');
+const seed = require('../seed/seed.json');
 
 const DAY = 24 * 60 * 60 * 1000;
 
@@ -49,7 +50,7 @@ function clock(time) {
 module.exports = function (route, store, urls, HttpError) {
 
     const ack = value => ({ acknowledgement: value });
-    let nextPostId = 1;
+    let nextPostId = 1000;
     let nextAttachmentId = 9001;
 
     // Rows of the seed get what this module keeps on each row.
@@ -58,9 +59,9 @@ module.exports = function (route, store, urls, HttpError) {
             j.journalHashId = j.hashId;
             j.type = j.type !== undefined ? j.type : 1;
             j.attachments = (j.attachments || []).map(a => Object.assign({ id: String(nextAttachmentId++) }, a));
-            j.posts = (j.posts || []).map(p => ({
-                id: nextPostId++, fromId: p.fromId, text: p.text, time: p.time || Date.now() + (p.inDays || 0) * DAY,
-                attachments: (p.attachments || []).map(a => Object.assign({ id: String(nextAttachmentId++) }, a))
+            j.posts = (seed.journalPosts || []).filter(p => p.journalHashId === j.hashId).map(p => ({
+                id: p.id, fromId: p.fromId, text: p.text, time: Date.now() + (p.inDays || 0) * DAY,
+                attachments: (p.attachments || []).map(a => Object.assign({}, a, { id: String(a.id) }))
             }));
             j.views = j.views || (j.seenBy || []).map(id => ({ studentId: id, time: Date.now() }));
             j.teacherId = j.teacherId || store.course(j.courseId).teacherId;

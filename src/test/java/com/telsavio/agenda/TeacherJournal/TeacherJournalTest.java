@@ -155,8 +155,8 @@ public class TeacherJournalTest {
         details.findViewById(R.id.discussions_tab_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(details.postsListView);
-        assertTrue(shown.contains("Can we use drawings to compare fractions?"));
-        assertTrue(shown.contains("Lina Sami Haddad"));
+        assertTrue(shown.contains("Try 1/4 + 2/4 at home."));
+        assertTrue(shown.contains("Nadia Farah"));
     }
 
     @Test
