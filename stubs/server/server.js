@@ -60,6 +60,8 @@ function route(method, routePath, options, handler) {
 
 require('./routes/accounts')(route, store, urls, HttpError);
 require('./routes/student')(route, store, urls, HttpError);
+require('./routes/admin')(route, store, urls, HttpError);
+const liveClasses = require('./routes/live-classes')(route, store, urls, HttpError);
 // The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
 // classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
 // jobs' issues.
@@ -165,8 +167,13 @@ const server = https.createServer(certificate(), (req, res) => {
 });
 
 // --- socket.io rooms; their events come with the live-class jobs. ---
-const io = new IoServer(server);
-['/discussion', '/reservation', '/server'].forEach(name => io.of(name));
+// The app's clients name the room as the engine.io path (IO.Options.path), so each room is a
+// socket.io server of its own on that path, in its default namespace.
+const rooms = {};
+['/discussion', '/reservation', '/server'].forEach(name => {
+    rooms[name] = new IoServer(server, { path: name, destroyUpgrade: false });
+});
+liveClasses.sockets(rooms);
 
 // Started by the tests' SchoolServer: stop when that JVM goes away and its end of stdin closes.
 if (process.argv.includes('--stop-with-stdin')) {

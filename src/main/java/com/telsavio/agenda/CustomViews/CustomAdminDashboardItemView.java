@@ -276,10 +276,14 @@ public class CustomAdminDashboardItemView extends RelativeLayout implements View
             }
         }
 
-        // After the first callback, both flags are cleared so later selections on this row count
-        // as user choices.
-        initialState = false;
-        fromSpinnerType = false;
+        // A bind's setSelection reports twice: first without a row view, then with it once the
+        // spinner is laid out. Both flags are cleared only after the second, so later selections
+        // on this row count as user choices (clearing them on the first made the second rebind
+        // the list again, and again).
+        if (view != null) {
+            initialState = false;
+            fromSpinnerType = false;
+        }
     }
 
     @Override

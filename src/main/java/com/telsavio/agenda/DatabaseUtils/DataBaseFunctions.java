@@ -3157,9 +3157,7 @@ public class DataBaseFunctions {
     }
 
     public LiveScheduleCell getLiveScheduleCellByHashId(String journalHashId) {
-        if (journalHashId == null) {
-            return null;
-        }
+        // As in Realm, a null hash id matches a cell without a class (the addition sheet looks one up).
         return realm.where(LiveScheduleCell.class).equalTo("journalHashId", journalHashId).findFirst();
     }
 

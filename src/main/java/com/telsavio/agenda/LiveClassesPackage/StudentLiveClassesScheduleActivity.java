@@ -812,7 +812,7 @@ public class StudentLiveClassesScheduleActivity
 
     public void finishThisActivity(){
         // Also stops main's timer, so no time updates reach this finished screen.
-        main.setTeacherLiveClassesScheduleActivity(null);
+        main.setStudentLiveClassesScheduleActivity(null);
         main.stopTimer();
         finish();
     }
