@@ -174,6 +174,7 @@ const rooms = {};
     rooms[name] = new IoServer(server, { path: name, destroyUpgrade: false });
 });
 liveClasses.sockets(rooms);
+liveClasses.discussionSockets(rooms['/discussion']);
 
 // Started by the tests' SchoolServer: stop when that JVM goes away and its end of stdin closes.
 if (process.argv.includes('--stop-with-stdin')) {

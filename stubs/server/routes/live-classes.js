@@ -279,18 +279,20 @@ module.exports = function (route, store, urls, HttpError) {
     });
 
     // J19 / J8: a class's details (GetAgendaJournalCourseDetailsResponse).
-    function details(c) {
-        return { acknowledgement: ack(true), canAccess: true, isDeleted: false, journalTimeOut: false, journalDetails: journalItem(c) };
+    function details(c, user) {
+        const item = Object.assign(journalItem(c), { userHashId: 'usr-' + user.id });
+        return { acknowledgement: ack(true), canAccess: true, isDeleted: false, journalTimeOut: false, journalDetails: item };
     }
 
-    route('POST', '/agenda/webservice/app/teacher/liveClass/getAppLiveClassDetails', {}, ({ body }) => {
+    route('POST', '/agenda/webservice/app/teacher/liveClass/getAppLiveClassDetails', {}, ({ user, body }) => {
         const c = classes.find(x => x.journalCourseHashId === body.journalCourseHashId);
-        return c && !c.deleted ? details(c) : { acknowledgement: ack(false), isDeleted: true };
+        return c && !c.deleted ? details(c, user) : { acknowledgement: ack(false), isDeleted: true };
     });
 
-    route('POST', '/agenda/webservice/app/student/liveClass/getAppLiveClassDetails', {}, ({ body }) => {
+    route('POST', '/agenda/webservice/app/student/liveClass/getAppLiveClassDetails', {}, ({ user, body }) => {
         const c = classes.find(x => x.journalCourseHashId === body.journalCourseHashId);
-        return c && !c.deleted ? details(c) : { acknowledgement: ack(false), isDeleted: true };
+        const student = store.user(body.studentId) || user;
+        return c && !c.deleted ? details(c, student) : { acknowledgement: ack(false), isDeleted: true };
     });
 
     // --- J21: the webinar control ---
@@ -351,7 +353,65 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true, roomPost: post };
     });
 
+    // The discussion rooms ("<journalCourseHashId>-journal"): chat status and who is online.
+    const discussions = new Map();
+    function discussion(roomId) {
+        if (!discussions.has(roomId)) {
+            discussions.set(roomId, { roomStatus: 'enabled', online: new Set() });
+        }
+        return discussions.get(roomId);
+    }
+
     return {
+        // /discussion: a class's discussion. Joining tells the joiner the chat status and the
+        // room who came; the owner's roomSettingsAction sets the status for all.
+        discussionSockets(room) {
+            room.on('connection', socket => {
+                let joined = null;
+                const answer = (reply, value) => typeof reply === 'function' && reply(value);
+                socket.on('join_discussion', (request, reply) => {
+                    const roomId = request && request.roomId;
+                    const c = roomId && classes.find(x => !x.deleted && x.journalCourseHashId + '-journal' === roomId);
+                    if (!c) {
+                        return answer(reply, { success: false });
+                    }
+                    joined = { roomId, userId: request.userId, isOwner: !!request.isOwner };
+                    socket.join(roomId);
+                    discussion(roomId).online.add(request.userId);
+                    answer(reply, { success: true });
+                    socket.emit('roomSettingsUpdated', { roomStatus: discussion(roomId).roomStatus });
+                    socket.to(roomId).emit('userStatusUpdated', { userId: request.userId, isOnline: true });
+                });
+                socket.on('checkIfAnyDataToConsume', (request, reply) => answer(reply, { success: !!joined }));
+                socket.on('updateUserStatus', (request, reply) => {
+                    if (joined) {
+                        discussion(joined.roomId).online.add(joined.userId);
+                        room.to(joined.roomId).emit('userStatusUpdated', { userId: joined.userId, isOnline: true });
+                    }
+                    answer(reply, { success: !!joined });
+                });
+                socket.on('sendPost', (request, reply) => {
+                    if (joined) {
+                        socket.to(joined.roomId).emit('post', { post: request.post });
+                    }
+                    answer(reply, { success: !!joined });
+                });
+                socket.on('roomSettingsAction', (request, reply) => {
+                    if (joined && joined.isOwner && request.roomSettings) {
+                        discussion(joined.roomId).roomStatus = request.roomSettings.roomStatus;
+                        room.to(joined.roomId).emit('roomSettingsUpdated', { roomStatus: request.roomSettings.roomStatus });
+                    }
+                    answer(reply, { success: !!joined });
+                });
+                socket.on('disconnect', () => {
+                    if (joined) {
+                        discussion(joined.roomId).online.delete(joined.userId);
+                        room.to(joined.roomId).emit('userStatusUpdated', { userId: joined.userId, isOnline: false });
+                    }
+                });
+            });
+        },
+
         // The reservation server tells the room's media server; the media server relays the
         // controller's actions to the room as userStatusUpdated, post and roomSettingsUpdated.
         sockets(rooms) {
