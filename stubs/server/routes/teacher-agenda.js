@@ -22,6 +22,15 @@ module.exports = function (route, store, urls, HttpError) {
         return y + '-' + String(m).padStart(2, '0') + '-' + String(d).padStart(2, '0');
     }
 
+    // "14:05" -> "02:05 PM", as the screens read times.
+    function twelveHour(time) {
+        if (!time || /[AP]M$/i.test(time)) {
+            return time || null;
+        }
+        const [h, m] = time.split(':').map(Number);
+        return String(h % 12 === 0 ? 12 : h % 12).padStart(2, '0') + ':' + String(m).padStart(2, '0') + (h < 12 ? ' AM' : ' PM');
+    }
+
     function teacherOnly(user) {
         if (user.role !== 2) {
             throw new HttpError(400, 'teachers only');
@@ -65,14 +74,14 @@ module.exports = function (route, store, urls, HttpError) {
             description: a.description,
             dueDate: a.dueDate,
             creationDate: a.givenDate,
-            creationTime: a.creationTime || '08:00',
+            creationTime: twelveHour(a.creationTime || '08:00'),
             lastModifiedDate: a.givenDate,
-            lastModifiedTime: a.creationTime || '08:00',
+            lastModifiedTime: twelveHour(a.creationTime || '08:00'),
             publishDate: new Date(a.givenDate).getTime(),
             isPublished: published(a),
             isScheduled: !!a.scheduled,
             scheduleDate: a.scheduleDate || null,
-            scheduleTime: a.scheduleTime || null,
+            scheduleTime: twelveHour(a.scheduleTime),
             isModified: !!a.modified,
             isDeleted: false,
             isShared: store.agendas.some(o => o !== a && !o.deleted && (o.agendaHashId || o.hashId) === (a.agendaHashId || a.hashId)),
@@ -117,7 +126,7 @@ module.exports = function (route, store, urls, HttpError) {
             image: image ? store.mediaUrl(upload.file) : null,
             thumbImage: image ? store.mediaUrl(upload.file) : null,
             uploadedDate: today(),
-            uploadedTime: '08:00',
+            uploadedTime: '08:00 AM',
             downloadLink: store.mediaUrl(upload.file) + '?download=true',
             previewOnline: true,
             isDeleted: false
@@ -262,12 +271,11 @@ module.exports = function (route, store, urls, HttpError) {
     });
 
     // J5
+    // The request names the agenda (agendaHashId): every course it is given in loses it.
     route('POST', P + 'deleteAgenda', {}, ({ body, user }) => {
-        const a = ownAgenda(user, body.agendaHashId);
-        if (a) {
-            a.deleted = true;
-        }
-        return { acknowledgement: !!a };
+        const all = store.agendas.filter(a => !a.deleted && (a.agendaHashId || a.hashId) === body.agendaHashId && ownCourse(user, a.courseId));
+        all.forEach(a => { a.deleted = true; });
+        return { acknowledgement: all.length > 0 };
     });
 
     // J4: a scheduled item goes out now, or its send is cancelled (the item is dropped).
@@ -379,15 +387,6 @@ module.exports = function (route, store, urls, HttpError) {
             a.attachments = a.attachments.filter(x => x !== id);
         }
         return { acknowledgement: !!a };
-    });
-
-    // J26: the address of an uploaded attachment.
-    route('POST', P + 'showAppMedia', {}, ({ body }) => {
-        const upload = store.uploads && store.uploads.get(String(body.id));
-        if (!upload) {
-            throw new HttpError(400, 'no such media');
-        }
-        return { mediaUrl: store.mediaUrl(upload.file) };
     });
 
     // J27: the highlights library opens in the browser.

@@ -3,18 +3,25 @@ package com.telsavio.agenda.TeacherAgenda;
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
+import com.telsavio.agenda.TeacherAgenda.Adapters.TeacherAgendaListAdapter;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,5 +101,92 @@ public class TeacherAgendaActivityTest {
         assertTrue(sections.toString(), sections.contains("Grade 5 A") && sections.contains("Grade 3 B"));
         assertTrue(items.toString(), items.contains("Solve exercises 1 to 10 on page 42."));
         assertTrue(items.toString(), items.contains("Practise the 6 and 7 times tables."));
+    }
+
+    /** Posts to the school server as the signed-in user (to set up what a job starts from). */
+    static JSONObject postAs(Main main, String service, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.SERVICES + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Bearer " + main.getActiveUser().realmGet$authToken());
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A homework of Mathematics in 3 B due tomorrow, published or scheduled for tomorrow 08:00. */
+    static String homeworkForTomorrow(Main main, String description, boolean scheduled) throws Exception {
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        JSONObject body = new JSONObject().put("courseId", 21).put("sectionId", 2).put("type", 0)
+                .put("description", description).put("dueDate", tomorrow).put("forAllStudents", true)
+                .put("publish", !scheduled).put("scheduleSend", scheduled).put("scheduleDate", tomorrow).put("scheduleTime", "08:00");
+        return postAs(main, "agenda/webservice/app/teacher/agenda/addNewAgenda", body).getString("agendaCourseHashId");
+    }
+
+    static View find(View root, int id, String tagPrefix) {
+        if (root.getId() == id && root.getTag() != null && root.getTag().toString().startsWith(tagPrefix)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id, tagPrefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens tomorrow, taps the row's ⋮ and the menu item, then the dialog's button. */
+    static void rowMenu(TeacherAgendaActivity activity, String hash, int menuItem, int dialogButton) {
+        activity.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        waitForLoader();
+        ListView list = activity.findViewById(R.id.teacher_agenda_list_view);
+        View more = find(list, R.id.teacher_agenda_more_icon, hash + "@");
+        more.performClick();
+        PopupMenu menu = new PopupMenu(activity, more);
+        menu.inflate(R.menu.teacher_agenda_list_item_options_menu);
+        ((TeacherAgendaListAdapter) list.getAdapter()).onMenuItemClick(menu.getMenu().findItem(menuItem));
+        ShadowDialog.getLatestDialog().findViewById(dialogButton).performClick();
+    }
+
+    @Test
+    public void teacherDeletesAnItemFromItsMenu() throws Exception {
+        Main main = signInNadia();
+        String hash = homeworkForTomorrow(main, "Measure your table at home.", false);
+        TeacherAgendaActivity activity = openAgenda(main);
+
+        rowMenu(activity, hash, R.id.teacher_agenda_option_menu_delete_button, R.id.confirmation_delete_button);
+
+        // The row stays for now, shown as deleted and without its menu.
+        waitFor(() -> main.getTeacherAgendaItemByCourseHash(hash).realmGet$isDeleted());
+        View list = activity.findViewById(R.id.teacher_agenda_list_view);
+        assertTrue(find(list, R.id.teacher_agenda_more_icon, hash + "@").getVisibility() != View.VISIBLE);
+        // Gone on the server: the next load of the day does not bring it back.
+        activity.findViewById(R.id.teacher_agenda_week_monday_date_container).performClick();
+        waitForLoader();
+        activity.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        waitForLoader();
+        assertFalse(texts(list, R.id.teacher_agenda_card_content_text).contains("Measure your table at home."));
+    }
+
+    @Test
+    public void teacherSendsAScheduledItemNowAndCancelsAnother() throws Exception {
+        Main main = signInNadia();
+        String sendNow = homeworkForTomorrow(main, "Bring a ruler.", true);
+        String cancel = homeworkForTomorrow(main, "Bring coloured pencils.", true);
+        TeacherAgendaActivity activity = openAgenda(main);
+
+        rowMenu(activity, sendNow, R.id.teacher_agenda_option_menu_send_now_button, R.id.schedule_send_button);
+        waitFor(() -> !main.getTeacherAgendaItemByCourseHash(sendNow).realmGet$isScheduled());
+        assertTrue(main.getTeacherAgendaItemByCourseHash(sendNow).realmGet$isPublished());
+
+        rowMenu(activity, cancel, R.id.teacher_agenda_option_menu_cancel_send_button, R.id.cancel_schedule_send_button);
+        View list = activity.findViewById(R.id.teacher_agenda_list_view);
+        waitFor(() -> !texts(list, R.id.teacher_agenda_card_content_text).contains("Bring coloured pencils."));
+        assertTrue(texts(list, R.id.teacher_agenda_card_content_text).contains("Bring a ruler."));
     }
 }

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +21,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.telsavio.agenda.AudioPackage.AudioRecordingActivity;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * J6 (a homework with an attachment, published) and J22/J25 (a file from the system document
@@ -78,6 +82,13 @@ public class TeacherAgendaDetailsActivityTest {
 
     /** Attach ⋮ "upload", the bottom sheet's "file", and the system picker answers with the file. */
     static void attachFile(TeacherAgendaDetailsActivity activity, File file) {
+        tapSheetItem(activity, R.id.bottom_sheet_file_item);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    static void tapSheetItem(TeacherAgendaDetailsActivity activity, int item) {
         View attach = activity.findViewById(R.id.teacher_agenda_details_attach_image_button);
         attach.performClick();
         // The ⋮ menu the button shows; its "upload" item, as tapped.
@@ -91,10 +102,7 @@ public class TeacherAgendaDetailsActivityTest {
                 sheet = (DialogFragment) f;
             }
         }
-        sheet.getDialog().findViewById(R.id.bottom_sheet_file_item).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        sheet.getDialog().findViewById(item).performClick();
     }
 
     static File worksheet(Activity activity, String name) throws Exception {
@@ -174,5 +182,41 @@ public class TeacherAgendaDetailsActivityTest {
         waitFor(upload::isUploadCompleted);
         assertFalse(upload.isFailed());
         assertTrue(upload.getUploadedItemId() > 0);
+    }
+
+    @Test
+    public void recordedVoiceMessageWaitsForTheServersProcessingAndAFailedCheckIsRetried() throws Exception {
+        Main main = TeacherAgendaActivityTest.signInNadia();
+        TeacherAgendaDetailsActivity details = newHomework(main, openAgenda(main));
+        shadowOf(main).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        String check = main.DEFAULT_UPLOAD_SUBMISSION_ADDRESS;
+        // The processing check cannot be reached at first.
+        main.DEFAULT_UPLOAD_SUBMISSION_ADDRESS = "https://processing.invalid/checkIfExtraProcessingNeeded";
+
+        tapSheetItem(details, R.id.bottom_sheet_audio_item);
+        ShadowActivity.IntentForResult recorder = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(AudioRecordingActivity.class.getName(), recorder.intent.getComponent().getClassName());
+        // What the recorder hands back: the path of the recording it wrote.
+        File audio = new File(details.getExternalFilesDir(null), "AgendaTempAudios/" + System.currentTimeMillis() + ".m4a");
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), new byte[4096]);
+        shadowOf(details).receiveResult(recorder.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(audio.getAbsolutePath())));
+
+        ResumableUploadItem upload = onlyUpload(details);
+        waitFor(upload::isFailed);
+        assertTrue(upload.getUploadedItemId() > 0);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.upload_item_retry_container).getVisibility());
+
+        // Retry once the check answers: the upload is not sent again, the server processes it.
+        main.DEFAULT_UPLOAD_SUBMISSION_ADDRESS = check;
+        details.findViewById(R.id.upload_item_retry_container).performClick();
+        assertTrue(details.checkIfItemsStillUploading());
+        for (int i = 0; i < 100 && details.checkIfItemsStillUploading(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertFalse(details.checkIfItemsStillUploading());
+        assertFalse(upload.isFailed());
     }
 }
