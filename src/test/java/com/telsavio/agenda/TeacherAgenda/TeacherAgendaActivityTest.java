@@ -7,7 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
+import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.SectionItem;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.TeacherAgenda.Adapters.TeacherAgendaListAdapter;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
@@ -188,5 +192,27 @@ public class TeacherAgendaActivityTest {
         View list = activity.findViewById(R.id.teacher_agenda_list_view);
         waitFor(() -> !texts(list, R.id.teacher_agenda_card_content_text).contains("Bring coloured pencils."));
         assertTrue(texts(list, R.id.teacher_agenda_card_content_text).contains("Bring a ruler."));
+    }
+
+    @Test
+    public void classFilterHidesAClassFromTheAgenda() {
+        Main main = signInNadia();
+        TeacherAgendaActivity activity = openAgenda(main);
+        activity.findViewById(R.id.teacher_agenda_toolbar_filter_image_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(7500, started.requestCode);
+        TeacherAgendaClassFilterActivity filter = Robolectric.buildActivity(TeacherAgendaClassFilterActivity.class, started.intent).setup().get();
+
+        ListView classes = filter.findViewById(R.id.teacher_classes_filter_list);
+        assertEquals("Grade 3 B", ((SectionItem) classes.getAdapter().getItem(1)).realmGet$sectionName().getEn());
+        classes.performItemClick(classes.getAdapter().getView(1, null, classes), 1, 1);
+        filter.findViewById(R.id.teacher_agenda_toolbar_apply_image_button).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> sections = texts(activity.findViewById(R.id.teacher_agenda_list_view), R.id.teacher_agenda_list_section_text);
+        assertEquals("[Grade 5 A]", sections.toString());
+        assertEquals(1, main.getTeacherSectionList("en").size());
     }
 }
