@@ -261,11 +261,16 @@ module.exports = function (route, store, urls, HttpError) {
         if (!a) {
             return { acknowledgement: false };
         }
-        const refused = refusal(body);
+        // Publishing a draft sends its stored list, empty when it is for all students.
+        const request = Object.assign({}, body);
+        if (!request.forAllStudents && !(request.studentIdList || []).length) {
+            Object.assign(request, { forAllStudents: !a.studentIds, studentIdList: a.studentIds });
+        }
+        const refused = refusal(request);
         if (refused) {
             return refused;
         }
-        applyRequest(a, body);
+        applyRequest(a, request);
         a.modified = true;
         return { acknowledgement: true, publishDate: new Date(a.givenDate).getTime() };
     });

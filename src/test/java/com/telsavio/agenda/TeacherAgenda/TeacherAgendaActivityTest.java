@@ -122,10 +122,14 @@ public class TeacherAgendaActivityTest {
 
     /** A homework of Mathematics in 3 B due tomorrow, published or scheduled for tomorrow 08:00. */
     static String homeworkForTomorrow(Main main, String description, boolean scheduled) throws Exception {
+        return homeworkForTomorrow(main, description, !scheduled, scheduled);
+    }
+
+    static String homeworkForTomorrow(Main main, String description, boolean publish, boolean scheduled) throws Exception {
         String tomorrow = LocalDate.now().plusDays(1).toString();
         JSONObject body = new JSONObject().put("courseId", 21).put("sectionId", 2).put("type", 0)
                 .put("description", description).put("dueDate", tomorrow).put("forAllStudents", true)
-                .put("publish", !scheduled).put("scheduleSend", scheduled).put("scheduleDate", tomorrow).put("scheduleTime", "08:00");
+                .put("publish", publish).put("scheduleSend", scheduled).put("scheduleDate", tomorrow).put("scheduleTime", "08:00");
         return postAs(main, "agenda/webservice/app/teacher/agenda/addNewAgenda", body).getString("agendaCourseHashId");
     }
 
@@ -214,5 +218,25 @@ public class TeacherAgendaActivityTest {
         List<String> sections = texts(activity.findViewById(R.id.teacher_agenda_list_view), R.id.teacher_agenda_list_section_text);
         assertEquals("[Grade 5 A]", sections.toString());
         assertEquals(1, main.getTeacherSectionList("en").size());
+    }
+
+    @Test
+    public void teacherPublishesADraftFromTheClassesPendingList() throws Exception {
+        Main main = signInNadia();
+        String draft = homeworkForTomorrow(main, "Draw a clock at 3 o'clock.", false, false);
+        TeacherAgendaActivity activity = openAgenda(main);
+        activity.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        waitForLoader();
+        View list = activity.findViewById(R.id.teacher_agenda_list_view);
+        // Drafts are not in the day's list; the class shows how many are pending.
+        assertFalse(texts(list, R.id.teacher_agenda_card_content_text).contains("Draw a clock at 3 o'clock."));
+        find(list, R.id.teacher_agenda_list_section_unpublished_button, "2").performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        TeacherAgendaUnpublishedActivity pending = Robolectric.buildActivity(TeacherAgendaUnpublishedActivity.class, intent).setup().get();
+        assertTrue(texts(pending.getWindow().getDecorView(), R.id.teacher_agenda_contents_text).contains("Draw a clock at 3 o'clock."));
+
+        find(pending.getWindow().getDecorView(), R.id.unpublished_send_button, draft).performClick();
+        waitFor(() -> main.getTeacherAgendaItemByCourseHash(draft).realmGet$isPublished());
+        waitFor(() -> !texts(pending.getWindow().getDecorView(), R.id.teacher_agenda_contents_text).contains("Draw a clock at 3 o'clock."));
     }
 }
