@@ -376,6 +376,10 @@ module.exports = function (route, store, urls, HttpError) {
 
     // Media: a file of the seed or a submitted one, by id.
     function mediaOf(id) {
+        const upload = store.uploads && store.uploads.get(String(id));
+        if (upload) {
+            return upload.file;
+        }
         const f = agendaFiles.concat(eventFiles).concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
             .concat(store.journals.reduce((all, j) => all.concat(j.attachments || []), []))
             .concat(store.comments.reduce((all, c) => all.concat(c.attachments || []), []))

@@ -381,14 +381,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: !!a };
     });
 
-    // J26: the address of an uploaded attachment.
-    route('POST', P + 'showAppMedia', {}, ({ body }) => {
-        const upload = store.uploads && store.uploads.get(String(body.id));
-        if (!upload) {
-            throw new HttpError(400, 'no such media');
-        }
-        return { mediaUrl: store.mediaUrl(upload.file) };
-    });
+    // J26: the address of an uploaded attachment: teacher/agenda/showAppMedia in routes/student.js.
 
     // J27: the highlights library opens in the browser.
     route('POST', P + 'showAppHighlightsMedia', {}, ({ user }) => {
