@@ -81,6 +81,11 @@ public class NotificationsTest {
         Intent opens = shadowOf(general.contentIntent).getSavedIntent();
         assertEquals(NotificationsActivity.class.getName(), opens.getComponent().getClassName());
 
+        FirebaseMessagingService.deliver(context, new RemoteMessage(null,
+                new RemoteMessage.Notification("Holiday", "No school on Monday", "holiday-1", null)));
+        Intent plain = shadowOf(shadowOf(manager).getNotification("holiday-1", 0).contentIntent).getSavedIntent();
+        assertEquals(NotificationsActivity.class.getName(), plain.getComponent().getClassName());
+
         Map<String, String> data = new HashMap<>();
         data.put("targetOwnerId", "{\"id1\":301,\"id2\":2,\"sessionId\":7}");
         data.put("sectionId", "1");

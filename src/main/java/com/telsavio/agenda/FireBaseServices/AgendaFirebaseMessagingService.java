@@ -52,7 +52,9 @@ public class AgendaFirebaseMessagingService extends FirebaseMessagingService {
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        String clickAction = null;
+        // A message without a click action opens the notifications screen, as any action other
+        // than the teachers' agenda one does.
+        String clickAction = "";
         if (remoteMessage != null) {
             RemoteMessage.Notification firebaseNotification = remoteMessage.getNotification();
             if (firebaseNotification != null) {
