@@ -300,6 +300,26 @@ public class DrawerAccountsTest {
     }
 
     @Test
+    public void newerVersionNotRequiredIsOfferedOnceAndCanBeDismissed() {
+        Main main = signIn("lina", "lina-5a");
+        appVersions(143, 0);
+        try {
+            dashboard(main);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertEquals("Please update the app.",
+                    ((TextView) prompt.findViewById(R.id.recommended_update_popup_message)).getText().toString());
+            prompt.findViewById(R.id.recommended_dismiss_popup_button).performClick();
+            assertFalse(prompt.isShowing());
+
+            // Once per run of the app: the next dashboard does not ask again.
+            dashboard(main);
+            assertEquals(prompt, ShadowDialog.getLatestDialog());
+        } finally {
+            appVersions(142, 0);
+        }
+    }
+
+    @Test
     public void parentStoredWithoutChildrenGetsThemFromTheServer() {
         Main main = signIn("samir", "samir-parent");
         realm().executeTransaction(r -> r.delete(Students.class));
