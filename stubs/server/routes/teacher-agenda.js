@@ -394,6 +394,8 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: !!a };
     });
 
+    // J26: the address of an uploaded attachment: teacher/agenda/showAppMedia in routes/student.js.
+
     // J27: the highlights library opens in the browser.
     route('POST', P + 'showAppHighlightsMedia', {}, ({ user }) => {
         teacherOnly(user);
