@@ -74,6 +74,8 @@ public class TeacherAgendaDetailsActivityTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((SpinnerObject) list.getAdapter().getItem(i)).grabName().getLocalizedFiledByLocal("en"))) {
                 list.performItemClick(null, i, i);
+                // The spinner reports the selection through the main looper.
+                shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
@@ -218,5 +220,39 @@ public class TeacherAgendaDetailsActivityTest {
         }
         assertFalse(details.checkIfItemsStillUploading());
         assertFalse(upload.isFailed());
+    }
+
+    @Test
+    public void homeworkForSomeStudentsOnlyGoesToThoseTheTeacherTicked() throws Exception {
+        Main main = TeacherAgendaActivityTest.signInNadia();
+        TeacherAgendaDetailsActivity details = newHomework(main, openAgenda(main));
+        pick(details.findViewById(R.id.teacher_agenda_section_choose_spinner), "Grade 5 A");
+        pick(details.findViewById(R.id.teacher_agenda_course_choose_spinner), "Mathematics");
+        ((EditText) details.findViewById(R.id.teacher_agenda_details_description_input)).setText("Lina: redo exercise 7.");
+
+        // J8: the students screen lists the class; Omar is unticked.
+        details.findViewById(R.id.teacher_agenda_details_students_text).performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        TeacherAgendaStudentsFilterActivity students = Robolectric.buildActivity(TeacherAgendaStudentsFilterActivity.class, intent).setup().get();
+        ListView list = students.findViewById(R.id.teacher_students_filter_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        int omar = texts(list, R.id.teacher_students_filter_text_view).get(0).startsWith("Omar") ? 0 : 1;
+        list.performItemClick(list.getAdapter().getView(omar, null, list), omar, omar);
+        students.findViewById(R.id.teacher_agenda_toolbar_apply_image_button).performClick();
+        assertTrue(students.isFinishing());
+
+        details.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
+        waitFor(details::isFinishing);
+        waitFor(() -> storedIn(main, 1, "Lina: redo exercise 7.") != null);
+        assertEquals("[101]", storedIn(main, 1, "Lina: redo exercise 7.").realmGet$studentIdList().toString());
+    }
+
+    static TeacherAgendaItem storedIn(Main main, int sectionId, String description) {
+        for (TeacherAgendaItem item : main.getTeacherAgendaItemsBySectionId(sectionId, main.getTeacherCoursesIdsList(sectionId))) {
+            if (description.equals(item.realmGet$description())) {
+                return item;
+            }
+        }
+        return null;
     }
 }
