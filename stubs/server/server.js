@@ -59,12 +59,14 @@ function route(method, routePath, options, handler) {
 }
 
 require('./routes/accounts')(route, store, urls, HttpError);
+// Live classes first: where another area serves the same path (teacher/agenda/getSections,
+// teacher/journal/addAgendaJournalPost), that area's own comes later and is the one kept.
+const liveClasses = require('./routes/live-classes')(route, store, urls, HttpError);
 require('./routes/student')(route, store, urls, HttpError);
 require('./routes/teacher-agenda')(route, store, urls, HttpError);
 const teacherJournal = require('./routes/teacher-journal')(route, store, urls, HttpError);
 require('./routes/teacher-calendar')(route, store, urls, HttpError);
 require('./routes/admin')(route, store, urls, HttpError);
-const liveClasses = require('./routes/live-classes')(route, store, urls, HttpError);
 // The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
 // classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
 // jobs' issues.

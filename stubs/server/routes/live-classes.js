@@ -70,6 +70,7 @@ module.exports = function (route, store, urls, HttpError) {
             recordStatus: c.recordStatus || null,
             roomClosed: false,
             posts: [],
+            discussionPosts: [],
             settings: { chatEnabled: true, studentKickOutEnabled: false, muteRaiseHandNotification: false, captureStudentImageEnabled: false },
             users: {},
             deleted: false
@@ -137,7 +138,7 @@ module.exports = function (route, store, urls, HttpError) {
             discussionServerDomain: MEDIA_SERVER,
             students: store.users.filter(u => u.role === 0 && u.sectionId === c.sectionId).map(u => userDto(u, 0)),
             teachers: [userDto(teacher, 2)],
-            journalPosts: []
+            journalPosts: c.discussionPosts
         };
     }
 
@@ -158,7 +159,8 @@ module.exports = function (route, store, urls, HttpError) {
 
     const teaches = (user, cell) => store.course(cell.courseId).teacherId === user.id;
 
-    // The teacher's sections, with their courses (TeacherAgendaDataResponse); all of them for a manager.
+    // The teacher's sections, with their courses (TeacherAgendaDataResponse); all of them for a
+    // manager. A teacher agenda module registered after this one replaces it.
     route('POST', '/agenda/webservice/app/teacher/agenda/getSections', {}, ({ user }) => {
         const mine = store.sections.filter(s => user.isManager || store.coursesOfSection(s.id).some(c => c.teacherId === user.id));
         return {
@@ -295,6 +297,26 @@ module.exports = function (route, store, urls, HttpError) {
         return c && !c.deleted ? details(c, student) : { acknowledgement: ack(false), isDeleted: true };
     });
 
+    // J9 / J19: a post in a class's discussion (AddAgendaJournalPostResponse), read back with the
+    // class's details. Journals that are not live classes are another module's.
+    function addDiscussionPost(user, body) {
+        const c = classes.find(x => !x.deleted && x.journalCourseHashId === body.journalCourseHashId);
+        if (!c || !body.postText || !body.postText.trim()) {
+            throw new HttpError(400, 'no such class or no text');
+        }
+        const time = new Date().toISOString();
+        const post = {
+            journalPostId: c.discussionPosts.length + 1, journalPostHashId: nextId('jp'), text: body.postText,
+            date: time.slice(0, 10), time: time.slice(11, 16), from: user.firstName, image: user.image,
+            imageURL: store.mediaUrl(user.image), userHashId: 'usr-' + user.id, hasAttachments: false, attachmentsCount: 0
+        };
+        c.discussionPosts.push(post);
+        return { acknowledgement: ack(true), journalPost: post };
+    }
+
+    route('POST', '/agenda/webservice/app/student/journal/addAgendaJournalPost', {}, ({ user, body }) => addDiscussionPost(user, body));
+    route('POST', '/agenda/webservice/app/teacher/journal/addAgendaJournalPost', {}, ({ user, body }) => addDiscussionPost(user, body));
+
     // --- J21: the webinar control ---
     function roomOf(roomHashId) {
         return classes.find(c => c.roomHashId === roomHashId && c.roomHashId);
@@ -353,18 +375,19 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true, roomPost: post };
     });
 
-    // The discussion rooms ("<journalCourseHashId>-journal"): chat status and who is online.
+    // The live classes' discussion rooms ("<journalCourseHashId>-journal"): their chat status.
     const discussions = new Map();
     function discussion(roomId) {
         if (!discussions.has(roomId)) {
-            discussions.set(roomId, { roomStatus: 'enabled', online: new Set() });
+            discussions.set(roomId, { roomStatus: 'enabled' });
         }
         return discussions.get(roomId);
     }
 
     return {
-        // /discussion: a class's discussion. Joining tells the joiner the chat status and the
-        // room who came; the owner's roomSettingsAction sets the status for all.
+        // /discussion: a class's discussion. The room is shared with the journal's discussions,
+        // whose module relays posts and who is online for every room; here a live class's room
+        // gets what that leaves out: the join's answer and the chat status the teacher sets.
         discussionSockets(room) {
             room.on('connection', socket => {
                 let joined = null;
@@ -373,40 +396,20 @@ module.exports = function (route, store, urls, HttpError) {
                     const roomId = request && request.roomId;
                     const c = roomId && classes.find(x => !x.deleted && x.journalCourseHashId + '-journal' === roomId);
                     if (!c) {
-                        return answer(reply, { success: false });
+                        return;
                     }
-                    joined = { roomId, userId: request.userId, isOwner: !!request.isOwner };
+                    joined = { roomId, isOwner: !!request.isOwner };
                     socket.join(roomId);
-                    discussion(roomId).online.add(request.userId);
                     answer(reply, { success: true });
                     socket.emit('roomSettingsUpdated', { roomStatus: discussion(roomId).roomStatus });
-                    socket.to(roomId).emit('userStatusUpdated', { userId: request.userId, isOnline: true });
                 });
-                socket.on('checkIfAnyDataToConsume', (request, reply) => answer(reply, { success: !!joined }));
-                socket.on('updateUserStatus', (request, reply) => {
-                    if (joined) {
-                        discussion(joined.roomId).online.add(joined.userId);
-                        room.to(joined.roomId).emit('userStatusUpdated', { userId: joined.userId, isOnline: true });
-                    }
-                    answer(reply, { success: !!joined });
-                });
-                socket.on('sendPost', (request, reply) => {
-                    if (joined) {
-                        socket.to(joined.roomId).emit('post', { post: request.post });
-                    }
-                    answer(reply, { success: !!joined });
-                });
+                socket.on('checkIfAnyDataToConsume', (request, reply) => joined && answer(reply, { success: true }));
                 socket.on('roomSettingsAction', (request, reply) => {
                     if (joined && joined.isOwner && request.roomSettings) {
                         discussion(joined.roomId).roomStatus = request.roomSettings.roomStatus;
-                        room.to(joined.roomId).emit('roomSettingsUpdated', { roomStatus: request.roomSettings.roomStatus });
                     }
-                    answer(reply, { success: !!joined });
-                });
-                socket.on('disconnect', () => {
                     if (joined) {
-                        discussion(joined.roomId).online.delete(joined.userId);
-                        room.to(joined.roomId).emit('userStatusUpdated', { userId: joined.userId, isOnline: false });
+                        answer(reply, { success: true });
                     }
                 });
             });
