@@ -51,6 +51,17 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
+    // J5: the school's teachers for the legacy teacher explorer (GetAdminTeachersResponse).
+    route('POST', '/agenda/webservice/app/teacher/dashboard/getTeachers', {}, ({ user }) => {
+        managerOnly(user);
+        return {
+            teachers: store.users.filter(u => u.role === 2).map(teacherDto),
+            sections: store.sections.map((s, i) => sectionItem(s, i + 1)),
+            viewAgendaDisabled: !!user.viewAgendaDisabled,
+            editAgendaDisabled: !!user.editAgendaDisabled
+        };
+    });
+
     // J1: per section and day from fromDateStr, the agendas due that day (DashboardWeeklyReport):
     // all of them, the exams (type 1), those still pending and the minutes of work they ask.
     route('POST', '/agenda/webservice/app/teacher/dashboard/getDashboardWeeklyReport', {}, ({ user, body }) => {
