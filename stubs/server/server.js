@@ -118,12 +118,37 @@ function serveMedia(res, name) {
 
 const tusPath = new URL(urls.tusUpload).pathname;
 fs.mkdirSync(path.join(dataDir, 'uploads'), { recursive: true });
-const tus = new TusServer({ path: tusPath, relativeLocation: true, datastore: new FileStore({ directory: path.join(dataDir, 'uploads') }) });
+// A finished upload gets a number, the attachment id that the app reads from the Pending-Id header
+// of a HEAD on its upload URL and then names in its submit services; its file is served under /media/.
+store.uploads = new Map();
+const uploadIds = new Map();
+const tus = new TusServer({
+    path: tusPath, relativeLocation: true, datastore: new FileStore({ directory: path.join(dataDir, 'uploads') }),
+    onUploadFinish: async (req, upload) => {
+        const id = store.uploads.size + 1;
+        const meta = upload.metadata || {};
+        const file = id + '-' + path.basename(meta.fileName || 'file');
+        fs.mkdirSync(path.join(dataDir, 'media'), { recursive: true });
+        fs.copyFileSync(path.join(dataDir, 'uploads', upload.id), path.join(dataDir, 'media', file));
+        store.uploads.set(String(id), { fileName: meta.fileName, fileType: meta.fileType, serviceType: meta.serviceType, file, size: upload.size });
+        uploadIds.set(upload.id, id);
+        return {};
+    }
+});
 
 async function handle(req, res) {
     const [rawPath, rawQuery] = req.url.split('?');
     const pathname = decodeURI(rawPath).replace(/\/{2,}/g, '/');
     if (pathname === tusPath || pathname.startsWith(tusPath + '/')) {
+        // A client whose HTTP stack has no PATCH (the JVM's) sends POST with this header, which
+        // tus servers honour.
+        if (req.headers['x-http-method-override']) {
+            req.method = String(req.headers['x-http-method-override']).toUpperCase();
+            delete req.headers['x-http-method-override'];
+        }
+        if (req.method === 'HEAD' && uploadIds.has(path.basename(pathname))) {
+            res.setHeader('Pending-Id', String(uploadIds.get(path.basename(pathname))));
+        }
         return tus.handle(req, res);
     }
     if (req.method === 'GET' && pathname.startsWith('/media/')) {

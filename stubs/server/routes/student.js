@@ -359,12 +359,22 @@ module.exports = function (route, store, urls, HttpError) {
             store.submissions.push({
                 hashId: String(id), agendaHashId: agenda.hashId, studentId: student.id, time: Date.now(), date: today(),
                 description: upload ? upload.fileName : 'file ' + id, file: upload ? upload.file : null,
-                mimeType: upload ? upload.fileType : null
+                mimeType: upload ? mimeOf(upload.fileName) : null, size: upload ? Math.ceil(upload.size / 1024) + ' KB' : null
             });
         });
         (body.removedAttachmentsId || []).forEach(id => removeSubmission(student, String(id)));
         return { studentAttachments: submittedFiles(agenda, student) };
     });
+    function mimeOf(name) {
+        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', mp4: 'video/mp4', pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4' };
+        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
+    }
+    // P9 (and every other upload): after its tus upload the app asks whether the file needs more
+    // work (POST) and polls until it is ready (GET); files here need none, so both answer true
+    // for an upload that exists.
+    const processingCheck = new URL(urls.processingCheck).pathname;
+    route('POST', processingCheck, {}, ({ body }) => ack(store.uploads.has(String(body.id))));
+    route('GET', processingCheck, {}, ({ query }) => ack(store.uploads.has(String(query.get('id')))));
     function removeSubmission(student, id) {
         const s = store.submissions.find(x => x.hashId === id && x.studentId === student.id && !x.deleted);
         if (s) {

@@ -57,8 +57,8 @@ public class AgendaDetailsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgendaDetailsActivity.class)
                 .putExtra("STUDENT_AGENDA_HASH_ID", studentAgendaHashId);
         AgendaDetailsActivity activity = Robolectric.buildActivity(AgendaDetailsActivity.class, intent).setup().get();
-        View content = activity.findViewById(R.id.agenda_details_container_scroll_view);
-        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        TextView title = activity.findViewById(R.id.agenda_details_toolbar_text_view);
+        waitFor(() -> title.getText().length() > 0);
         return activity;
     }
 

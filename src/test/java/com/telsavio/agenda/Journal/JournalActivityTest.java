@@ -71,8 +71,7 @@ public class JournalActivityTest {
                 .putExtra("ID_ONE_KEY", 101).putExtra("ID_TWO_KEY", 0).putExtra("SESSION_ID_KEY", 7);
         JournalDetailsActivity details = Robolectric.buildActivity(JournalDetailsActivity.class, intent).setup().get();
         View material = details.findViewById(R.id.material_scroll_view_container);
-        waitFor(() -> material.getVisibility() == View.VISIBLE);
-        assertTrue(texts(material).toString().contains("added fractions with the same denominator"));
+        waitFor(() -> texts(material).toString().contains("added fractions with the same denominator"));
 
         details.findViewById(R.id.discussions_tab_container).performClick();
         View posts = details.findViewById(R.id.posts_list_view);
