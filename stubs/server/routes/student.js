@@ -382,7 +382,12 @@ module.exports = function (route, store, urls, HttpError) {
         }
         return !!s;
     }
-    post('agenda/removeAgendaStudentAttachment', ({ user, body }) => ack(removeSubmission(studentFor(user, body.studentId), String(body.id))));
+    // The app sends only the file's id: it is looked for among the signed-in user's students.
+    post('agenda/removeAgendaStudentAttachment', ({ user, body }) => {
+        const students = body.studentId ? [studentFor(user, body.studentId)]
+            : (user.role === 1 ? user.children : [user.id]).map(id => store.user(id));
+        return ack(students.some(s => removeSubmission(s, String(body.id))));
+    });
 
     // Media: a file of the seed or a submitted one, by id.
     function mediaOf(id) {
