@@ -13,8 +13,15 @@ module.exports = function (route, store, urls, HttpError) {
     const DAY = 24 * 60 * 60 * 1000;
     const PAGE_SIZE = 10;
 
-    // Seed parts only this side reads: teacher files of agendas and events, journal posts, planners.
-    const agendaFiles = seed.agendaAttachments || [];
+    // Seed teacher files of agendas are kept as uploads that their agenda names, as the teacher side
+    // keeps the files it adds (server.js keeps this map).
+    store.uploads = store.uploads || new Map();
+    (seed.agendaAttachments || []).forEach(f => {
+        store.uploads.set(String(f.id), { id: f.id, fileName: f.name, file: f.file, size: f.size, mimeType: f.mimeType });
+        const agenda = store.agenda(f.agendaHashId);
+        agenda.attachments = (agenda.attachments || []).concat([f.id]);
+    });
+    // Seed parts only this side reads: files of events, journal posts, planners.
     const eventFiles = seed.eventAttachments || [];
     const journalPosts = (seed.journalPosts || []).map(p => Object.assign({}, p, { date: dateOf(p.inDays) }));
     const planners = (seed.planners || []).map(p => Object.assign({}, p, { dueDate: dateOf(p.dueInDays) }));
@@ -82,7 +89,8 @@ module.exports = function (route, store, urls, HttpError) {
     }
 
     function teacherFiles(agenda) {
-        return agendaFiles.filter(f => f.agendaHashId === agenda.hashId).map(attachment);
+        return (agenda.attachments || []).map(id => store.uploads.get(String(id))).filter(u => u)
+            .map(u => attachment({ id: u.id, name: u.fileName, file: u.file, size: u.size, mimeType: u.mimeType || mimeOf(u.fileName) }));
     }
 
     function submittedFiles(agenda, student) {
@@ -385,7 +393,7 @@ module.exports = function (route, store, urls, HttpError) {
 
     // Media: a file of the seed or a submitted one, by id.
     function mediaOf(id) {
-        const f = agendaFiles.concat(eventFiles).concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
+        const f = eventFiles.concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
             .concat(store.journals.reduce((all, j) => all.concat(j.attachments || []), []))
             .concat(store.comments.reduce((all, c) => all.concat(c.attachments || []), []))
             .find(x => String(x.id) === String(id));
@@ -393,7 +401,8 @@ module.exports = function (route, store, urls, HttpError) {
             return f.file;
         }
         const s = store.submissions.find(x => x.hashId === String(id));
-        return s ? s.file : null;
+        const upload = store.uploads.get(String(id));
+        return s ? s.file : upload ? upload.file : null;
     }
     ['student/agenda/showAppMedia', 'teacher/agenda/showAppMedia', 'student/journal/showAppMedia', 'teacher/journal/showAppMedia',
         'student/journal/showPostMedia', 'student/calendar/showAppMedia', 'teacher/agenda/showAppCommentMedia'].forEach(p => {
