@@ -391,8 +391,12 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(students.some(s => removeSubmission(s, String(body.id))));
     });
 
-    // Media: a file of the seed or a submitted one, by id.
+    // Media: an upload (a teacher's file or a student's), or a file of the seed, by id.
     function mediaOf(id) {
+        const upload = store.uploads.get(String(id));
+        if (upload) {
+            return upload.file;
+        }
         const f = eventFiles.concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
             .concat(store.journals.reduce((all, j) => all.concat(j.attachments || []), []))
             .concat(store.comments.reduce((all, c) => all.concat(c.attachments || []), []))
@@ -401,8 +405,7 @@ module.exports = function (route, store, urls, HttpError) {
             return f.file;
         }
         const s = store.submissions.find(x => x.hashId === String(id));
-        const upload = store.uploads.get(String(id));
-        return s ? s.file : upload ? upload.file : null;
+        return s ? s.file : null;
     }
     ['student/agenda/showAppMedia', 'teacher/agenda/showAppMedia', 'student/journal/showAppMedia', 'teacher/journal/showAppMedia',
         'student/journal/showPostMedia', 'student/calendar/showAppMedia', 'teacher/agenda/showAppCommentMedia'].forEach(p => {
