@@ -118,7 +118,8 @@ public class AgendaDetailsActivityTest {
         ((EditText) activity.findViewById(R.id.agenda_details_private_comment_input)).setText("   ");
         activity.findViewById(R.id.agenda_details_private_comment_button).performClick();
 
-        waitFor(() -> true);
+        // No loader: nothing is on its way.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, stored("agd-3-101").getJSONArray("agendaCommentsList").length());
     }
 
