@@ -13,8 +13,15 @@ module.exports = function (route, store, urls, HttpError) {
     const DAY = 24 * 60 * 60 * 1000;
     const PAGE_SIZE = 10;
 
-    // Seed parts only this side reads: teacher files of agendas and events, journal posts, planners.
-    const agendaFiles = seed.agendaAttachments || [];
+    // Seed teacher files of agendas are kept as uploads that their agenda names, as the teacher side
+    // keeps the files it adds (server.js keeps this map).
+    store.uploads = store.uploads || new Map();
+    (seed.agendaAttachments || []).forEach(f => {
+        store.uploads.set(String(f.id), { id: f.id, fileName: f.name, file: f.file, size: f.size, mimeType: f.mimeType });
+        const agenda = store.agenda(f.agendaHashId);
+        agenda.attachments = (agenda.attachments || []).concat([f.id]);
+    });
+    // Seed parts only this side reads: files of events, journal posts, planners.
     const eventFiles = seed.eventAttachments || [];
     const journalPosts = (seed.journalPosts || []).map(p => Object.assign({}, p, { date: dateOf(p.inDays) }));
     const planners = (seed.planners || []).map(p => Object.assign({}, p, { dueDate: dateOf(p.dueInDays) }));
@@ -82,7 +89,8 @@ module.exports = function (route, store, urls, HttpError) {
     }
 
     function teacherFiles(agenda) {
-        return agendaFiles.filter(f => f.agendaHashId === agenda.hashId).map(attachment);
+        return (agenda.attachments || []).map(id => store.uploads.get(String(id))).filter(u => u)
+            .map(u => attachment({ id: u.id, name: u.fileName, file: u.file, size: u.size, mimeType: u.mimeType || mimeOf(u.fileName) }));
     }
 
     function submittedFiles(agenda, student) {
@@ -359,12 +367,16 @@ module.exports = function (route, store, urls, HttpError) {
             store.submissions.push({
                 hashId: String(id), agendaHashId: agenda.hashId, studentId: student.id, time: Date.now(), date: today(),
                 description: upload ? upload.fileName : 'file ' + id, file: upload ? upload.file : null,
-                mimeType: upload ? upload.fileType : null
+                mimeType: upload ? mimeOf(upload.fileName) : null, size: upload ? Math.ceil(upload.size / 1024) + ' KB' : null
             });
         });
         (body.removedAttachmentsId || []).forEach(id => removeSubmission(student, String(id)));
         return { studentAttachments: submittedFiles(agenda, student) };
     });
+    function mimeOf(name) {
+        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', mp4: 'video/mp4', pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4' };
+        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
+    }
     function removeSubmission(student, id) {
         const s = store.submissions.find(x => x.hashId === id && x.studentId === student.id && !x.deleted);
         if (s) {
@@ -372,15 +384,20 @@ module.exports = function (route, store, urls, HttpError) {
         }
         return !!s;
     }
-    post('agenda/removeAgendaStudentAttachment', ({ user, body }) => ack(removeSubmission(studentFor(user, body.studentId), String(body.id))));
+    // The app sends only the file's id: it is looked for among the signed-in user's students.
+    post('agenda/removeAgendaStudentAttachment', ({ user, body }) => {
+        const students = body.studentId ? [studentFor(user, body.studentId)]
+            : (user.role === 1 ? user.children : [user.id]).map(id => store.user(id));
+        return ack(students.some(s => removeSubmission(s, String(body.id))));
+    });
 
-    // Media: a file of the seed or a submitted one, by id.
+    // Media: an upload (a teacher's file or a student's), or a file of the seed, by id.
     function mediaOf(id) {
-        const upload = store.uploads && store.uploads.get(String(id));
+        const upload = store.uploads.get(String(id));
         if (upload) {
             return upload.file;
         }
-        const f = agendaFiles.concat(eventFiles).concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
+        const f = eventFiles.concat(journalPosts.reduce((all, p) => all.concat(p.attachments || []), []))
             .concat(store.journals.reduce((all, j) => all.concat(j.attachments || []), []))
             .concat(store.comments.reduce((all, c) => all.concat(c.attachments || []), []))
             .find(x => String(x.id) === String(id));
