@@ -2539,11 +2539,11 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
 
     /**
-     * whereHash selects the journal item, and newHash and the attachment list are the values
-     * applied to it.
+     * whereHash selects the journal item, and the edited description and the attachment list are
+     * the values applied to it.
      */
-    public void updateTeacherAgendaJournalItem(  String whereHash, String newHash,  List<AgendaTeacherAttachItem>   teacherAttachItemList ){
-        dataBaseFunctions.updateTeacherAgendaJournalItems(  whereHash, newHash,   teacherAttachItemList    );
+    public void updateTeacherAgendaJournalItem(  String whereHash, String description,  List<AgendaTeacherAttachItem>   teacherAttachItemList ){
+        dataBaseFunctions.updateTeacherAgendaJournalItems(  whereHash, description,   teacherAttachItemList    );
     }
 
 

@@ -3030,14 +3030,14 @@ public class DataBaseFunctions {
      * The journal found by whereHash takes the hash the server gave the edited post and its
      * attachments.
      */
-    public void updateTeacherAgendaJournalItems(final String whereHash, final String newHash, final List<AgendaTeacherAttachItem> teacherAttachItemList) {
+    public void updateTeacherAgendaJournalItems(final String whereHash, final String description, final List<AgendaTeacherAttachItem> teacherAttachItemList) {
         write(r -> {
             TeacherAgendaJournalItem item = getTeacherAgendaJournalItemByHash(whereHash);
             if (item == null) {
                 return;
             }
-            if (newHash != null) {
-                item.realmSet$journalHashId(newHash);
+            if (description != null) {
+                item.realmSet$description(description);
             }
             if (item.realmGet$attachments() == null) {
                 item.realmSet$attachments(new RealmList<AgendaTeacherAttachItem>());
