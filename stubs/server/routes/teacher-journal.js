@@ -1,6 +1,6 @@
-// The teacher's sections and the course journal: entries by day, add, edit, delete, share, copy,
-// who has seen an entry, its details with the discussion posts, and the media links of its files
-// (part of the stand-in for the school's server, see server.js). Shapes follow the app's
+// The course journal of a teacher (the sections come from teacher-agenda.js's getSections):
+// entries by day, add, edit, delete, share, copy, who has seen an entry, its details with the
+// discussion posts, and the media links of its files (part of the stand-in for the school's server, see server.js). Shapes follow the app's
 // RequestsAndResponses/TeacherJournal* classes and the keys its handlers read.
 //
 // Each row of store.journals is one entry as a course sees it: `hashId` is the app's
@@ -153,28 +153,6 @@ module.exports = function (route, store, urls, HttpError) {
         return store.users.filter(u => u.role === 0 && u.sectionId === course.sectionId);
     }
 
-    // J1, C1: the teacher's sections with the courses taught in them (TeacherAgendaDataResponse).
-    route('POST', '/agenda/webservice/app/teacher/agenda/getSections', {}, ({ user }) => {
-        const courses = store.courses.filter(c => c.teacherId === user.id);
-        const sections = store.sections.filter(s => courses.some(c => c.sectionId === s.id));
-        return {
-            viewAgendaDisabled: !!user.viewAgendaDisabled,
-            editAgendaDisabled: !!user.editAgendaDisabled,
-            canSend: true,
-            enableAgendaLimit: false,
-            allowAccessToHighlightsLibrary: false,
-            manageHighlightsLibrary: false,
-            sections: sections.map((s, i) => ({
-                sectionId: s.id, sectionHashId: s.hashId, sectionName: s.name, sectionOrder: i + 1, classId: s.id,
-                canSend: true, checked: true, maxNumOfHomeworksPerday: 3, maxNumOfExamsPerDay: 2,
-                maxAllowedWorkingHoursPerDay: 4, homeworkLimitReached: false, examLimitReached: false,
-                workingHoursLimitReached: false,
-                courses: courses.filter(c => c.sectionId === s.id)
-                    .map((c, k) => ({ courseId: c.id, courseName: c.name, courseOrder: k + 1 }))
-            }))
-        };
-    });
-
     // J2: a course's entries for the seven days from fromDate.
     route('POST', '/agenda/webservice/app/teacher/journal/getCourseJournalByDay', {}, ({ body }) => {
         const from = isoDate(body.fromDate);
@@ -265,7 +243,7 @@ module.exports = function (route, store, urls, HttpError) {
         j.posts.push(post);
         const item = postItem(post);
         if (discussion) {
-            discussion.to(j.hashId + '-journal').emit('post', item);
+            discussion.to(j.hashId + '-journal').emit('post', { post: item });
         }
         return { acknowledgement: ack(true), journalPost: item };
     });
@@ -366,46 +344,12 @@ module.exports = function (route, store, urls, HttpError) {
         });
     });
 
-    // J12: the /discussion socket.io rooms ("<journalCourseHashId>-journal"), given by server.js.
+    // J12: the /discussion room (its events are live-classes.js's); a new post goes to the
+    // room "<journalCourseHashId>-journal" as the room relays posts.
     let discussion = null;
     return {
-        discussion(namespace) {
-            discussion = namespace;
-            namespace.on('connection', socket => {
-                socket.on('join_discussion', data => {
-                    const request = typeof data === 'string' ? JSON.parse(data) : data || {};
-                    socket.join(request.roomId);
-                    socket.data.roomId = request.roomId;
-                    socket.data.userId = request.userId;
-                    const j = byCourseHash(String(request.roomId || '').replace(/-journal$/, ''));
-                    if (j) {
-                        const missed = j.posts.filter(p => p.id > (request.lastMessageId || 0)).map(postItem);
-                        socket.emit('lostMessages', missed);
-                        socket.emit('roomSettingsUpdated', { roomStatus: j.roomClosed ? 'disabled' : 'enabled' });
-                    }
-                    socket.to(request.roomId).emit('userStatusUpdated', { userId: request.userId, isOnline: true });
-                });
-                socket.on('sendPost', data => {
-                    const post = typeof data === 'string' ? JSON.parse(data) : data;
-                    socket.to(socket.data.roomId).emit('post', post);
-                });
-                socket.on('updateUserStatus', data => {
-                    socket.to(socket.data.roomId).emit('userStatusUpdated', data);
-                });
-                socket.on('roomSettingsAction', data => {
-                    const settings = typeof data === 'string' ? JSON.parse(data) : data || {};
-                    const j = byCourseHash(String(socket.data.roomId || '').replace(/-journal$/, ''));
-                    if (j) {
-                        j.roomClosed = settings.roomStatus === 'disabled';
-                    }
-                    discussion.to(socket.data.roomId).emit('roomSettingsUpdated', settings);
-                });
-                socket.on('disconnect', () => {
-                    if (socket.data.roomId) {
-                        socket.to(socket.data.roomId).emit('userStatusUpdated', { userId: socket.data.userId, isOnline: false });
-                    }
-                });
-            });
+        discussion(room) {
+            discussion = room;
         }
     };
 };
