@@ -146,11 +146,11 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(!!r);
     });
 
-    // Files sent by id become an event's files when the upload or library part knows them.
+    // Files sent by id become an event's files: the finished tus uploads (store.uploads).
     function filesOf(ids) {
-        const known = store.uploadedFiles || new Map();
+        const known = store.uploads || new Map();
         return (ids || []).map(id => known.get(String(id))).filter(f => f)
-            .map(f => ({ id: String(f.id), name: f.name, mimeType: f.mimeType, size: f.size, file: f.file, date: today() }));
+            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.fileType, size: f.size, file: f.file, date: today() }));
     }
 
     // C6, C7: events of a class (or of every class).
@@ -218,7 +218,7 @@ module.exports = function (route, store, urls, HttpError) {
     });
 
     route('POST', '/agenda/webservice/app/teacher/calendar/showAppMedia', {}, ({ body }) => {
-        const file = store.events.reduce((all, e) => all.concat(eventFiles(e)), []).find(a => a.id === String(body.mediaId));
+        const file = store.events.reduce((all, e) => all.concat(eventFiles(e)), []).find(a => a.id === String(body.id));
         if (!file) {
             throw new HttpError(400, 'no such file');
         }

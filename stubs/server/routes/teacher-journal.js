@@ -1,7 +1,8 @@
 // The course journal of a teacher (the sections come from teacher-agenda.js's getSections):
 // entries by day, add, edit, delete, share, copy, who has seen an entry, its details with the
-// discussion posts, and the media links of its files (part of the stand-in for the school's server, see server.js). Shapes follow the app's
-// RequestsAndResponses/TeacherJournal* classes and the keys its handlers read.
+// discussion posts, and the media links of its files (part of the stand-in for the school's
+// server, see server.js). Shapes follow the app's RequestsAndResponses/TeacherJournal* classes and
+// the keys its handlers read.
 //
 // Each row of store.journals is one entry as a course sees it: `hashId` is the app's
 // journalCourseHashId, `journalHashId` the entry it belongs to (an entry shared to another class
@@ -99,12 +100,11 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
-    // Files sent by id (uploaded through tus, or library resources) become the entry's files when
-    // the upload or library part of the server knows them.
+    // Files sent by id become the entry's files: the finished tus uploads (store.uploads).
     function filesOf(ids) {
-        const known = store.uploadedFiles || new Map();
+        const known = store.uploads || new Map();
         return (ids || []).map(id => known.get(String(id))).filter(f => f)
-            .map(f => ({ id: String(f.id), name: f.name, mimeType: f.mimeType, size: f.size, file: f.file, date: today() }));
+            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.fileType, size: f.size, file: f.file, date: today() }));
     }
 
     function localized(u) {
@@ -336,7 +336,7 @@ module.exports = function (route, store, urls, HttpError) {
     // J7, J8: the address to show or play a file of an entry or of a post.
     ['showAppMedia', 'showPostMedia'].forEach(name => {
         route('POST', '/agenda/webservice/app/teacher/journal/' + name, {}, ({ body }) => {
-            const file = fileById(body.mediaId);
+            const file = fileById(body.id);
             if (!file) {
                 throw new HttpError(400, 'no such file');
             }
