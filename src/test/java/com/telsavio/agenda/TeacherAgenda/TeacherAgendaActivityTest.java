@@ -239,4 +239,22 @@ public class TeacherAgendaActivityTest {
         waitFor(() -> main.getTeacherAgendaItemByCourseHash(draft).realmGet$isPublished());
         waitFor(() -> !texts(pending.getWindow().getDecorView(), R.id.teacher_agenda_contents_text).contains("Draw a clock at 3 o'clock."));
     }
+
+    @Test
+    public void sharedChipListsTheClassesAnItemIsGivenIn() throws Exception {
+        Main main = signInNadia();
+        String hash = homeworkForTomorrow(main, "Count the windows at home.", false);
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        JSONObject share = new JSONObject().put("agendaHashId", hash).put("forAllStudents", true)
+                .put("shareToCourse", new JSONObject().put("sectionId", 1).put("courseId", 11).put("dueDate", tomorrow));
+        assertTrue(postAs(main, "agenda/webservice/app/teacher/agenda/shareAgenda", share).getBoolean("acknowledgement"));
+        TeacherAgendaActivity activity = openAgenda(main);
+        activity.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        waitForLoader();
+
+        find(activity.findViewById(R.id.teacher_agenda_list_view), R.id.teacher_agenda_shared_button, hash).performClick();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shared_to_course_name_text_view).size() == 2);
+        List<String> classes = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shared_to_course_name_text_view);
+        assertTrue(classes.toString(), classes.contains("Grade 3 B \\ Mathematics") && classes.contains("Grade 5 A \\ Mathematics"));
+    }
 }
