@@ -71,7 +71,8 @@ module.exports = function (route, store, urls, HttpError) {
 
     function agendasOf(student) {
         const courseIds = store.coursesOfSection(student.sectionId).map(c => c.id);
-        return store.agendas.filter(a => courseIds.includes(a.courseId)).sort((a, b) => a.dueDate < b.dueDate ? -1 : 1);
+        // Drafts and items whose send is scheduled are the teacher's until they go out.
+        return store.agendas.filter(a => courseIds.includes(a.courseId) && a.published !== false && !a.scheduled).sort((a, b) => a.dueDate < b.dueDate ? -1 : 1);
     }
 
     function seedOptions(agenda) {
