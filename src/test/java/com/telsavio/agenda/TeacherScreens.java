@@ -65,19 +65,6 @@ public final class TeacherScreens {
         listener.onMenuItemClick(shown.getMenu().findItem(item));
     }
 
-    /** Posts to the school server as the app's active user (with its token), for checking what it stored. */
-    public static JSONObject ask(Main main, String service, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.SERVICES + service).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", "Bearer " + main.getActiveUser().realmGet$authToken());
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
     /**
      * Runs the main looper for a while, so that requests a screen sends twice (a spinner that
      * reports its first selection again) have all answered.
@@ -85,27 +72,5 @@ public final class TeacherScreens {
     public static void settle() {
         long end = System.currentTimeMillis() + 1500;
         AppDriver.waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    /** The texts of the visible text views under the view, in layout order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 }

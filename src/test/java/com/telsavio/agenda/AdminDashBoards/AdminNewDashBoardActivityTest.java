@@ -17,7 +17,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,7 +44,7 @@ public class AdminNewDashBoardActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     private static AdminNewDashBoardActivity openDashboard() {

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,7 +35,7 @@ public class AgendaActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -49,11 +49,11 @@ public class AgendaActivityTest {
 
         days.expandGroup(2);
         waitFor(() -> activity.findViewById(R.id.agenda_expandable_item_list) != null
-                && StudentScreens.texts(days).toString().contains("Fractions worksheet"));
+                && AppDriver.texts(days).toString().contains("Fractions worksheet"));
         JSONObject request = new JSONObject().put("studentId", 101).put("days", 1);
-        waitFor(() -> StudentScreens.holds(() -> StudentScreens.postAs(main, "agenda/webservice/app/student/agenda/getAgendaByDays", request)
+        waitFor(() -> AppDriver.holds(() -> AppDriver.postAs(main, "agenda/webservice/app/student/agenda/getAgendaByDays", request)
                 .getJSONArray("agendaList").getJSONObject(1).getBoolean("seen")));
-        JSONObject tomorrow = StudentScreens.postAs(main, "agenda/webservice/app/student/agenda/getAgendaByDays", request);
+        JSONObject tomorrow = AppDriver.postAs(main, "agenda/webservice/app/student/agenda/getAgendaByDays", request);
         assertEquals(2, tomorrow.getJSONArray("agendaList").length());
         assertTrue(tomorrow.getJSONArray("agendaList").getJSONObject(0).getBoolean("seen"));
 
@@ -77,16 +77,16 @@ public class AgendaActivityTest {
         AgendaFilterActivity filter = Robolectric.buildActivity(AgendaFilterActivity.class, request.intent).setup().get();
         filter.findViewById(R.id.filter_by_course_tab_container).performClick();
         ListView courses = filter.findViewById(R.id.agenda_filter_by_course_list_view);
-        waitFor(() -> StudentScreens.texts(courses).contains("Science"));
+        waitFor(() -> AppDriver.texts(courses).contains("Science"));
         // English, Mathematics, Science: sorted by name.
-        assertEquals("[English, Mathematics, Science]", StudentScreens.texts(courses).toString());
+        assertEquals("[English, Mathematics, Science]", AppDriver.texts(courses).toString());
         courses.getChildAt(2).findViewById(R.id.transparent_click_view).performClick();
         filter.findViewById(R.id.agenda_filter_toolbar_apply_image_button).performClick();
         assertTrue(filter.isFinishing());
 
         shadowOf(activity).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         waitFor(() -> days.getExpandableListAdapter().getGroupCount() == 1
-                && StudentScreens.texts(days).toString().contains("Plants quiz"));
-        assertFalse(StudentScreens.texts(days).toString().contains("Fractions worksheet"));
+                && AppDriver.texts(days).toString().contains("Plants quiz"));
+        assertFalse(AppDriver.texts(days).toString().contains("Fractions worksheet"));
     }
 }

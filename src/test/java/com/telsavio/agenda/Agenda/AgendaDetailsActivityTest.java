@@ -2,9 +2,9 @@ package com.telsavio.agenda.Agenda;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.StudentScreens.holds;
-import static com.telsavio.agenda.StudentScreens.postAs;
-import static com.telsavio.agenda.StudentScreens.texts;
+import static com.telsavio.agenda.AppDriver.holds;
+import static com.telsavio.agenda.AppDriver.postAs;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MediaPackage.GalleryViewerActivity;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -48,7 +47,7 @@ public class AgendaDetailsActivityTest {
     @Before
     public void signedIn() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
         main = signIn("lina", "lina-5a");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

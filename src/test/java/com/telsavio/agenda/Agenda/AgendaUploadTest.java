@@ -2,7 +2,7 @@ package com.telsavio.agenda.Agenda;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.StudentScreens.postAs;
+import static com.telsavio.agenda.AppDriver.postAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.ResumableUploadPackage.ResumableUploadItem;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public class AgendaUploadTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -83,7 +83,7 @@ public class AgendaUploadTest {
         // Long-press the sent file and confirm: it is removed from the server.
         sent.getOnItemLongClickListener().onItemLongClick(sent, sent.getChildAt(0), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.attachment_delete_popup_remove_button).performClick();
-        waitFor(() -> StudentScreens.holds(() -> postAs(main, "agenda/webservice/app/student/agenda/getAgendaDetails",
+        waitFor(() -> AppDriver.holds(() -> postAs(main, "agenda/webservice/app/student/agenda/getAgendaDetails",
                 new JSONObject().put("studentId", 103).put("studentAgendaHashId", "agd-5-103")).getJSONArray("studentAttachments").length() == 0));
     }
 }

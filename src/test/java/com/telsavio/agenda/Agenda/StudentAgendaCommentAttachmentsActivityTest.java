@@ -15,7 +15,7 @@ import com.telsavio.agenda.Journal.JournalPostAttachmentsActivity;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class StudentAgendaCommentAttachmentsActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -44,7 +44,7 @@ public class StudentAgendaCommentAttachmentsActivityTest {
                 .putExtra("STUDENT_AGENDA_HASH_ID", "agd-1-102");
         AgendaDetailsActivity details = Robolectric.buildActivity(AgendaDetailsActivity.class, intent).setup().get();
         ListView comments = details.findViewById(R.id.agenda_details_private_comments_list);
-        waitFor(() -> StudentScreens.texts(comments).contains("Remember to show your working."));
+        waitFor(() -> AppDriver.texts(comments).contains("Remember to show your working."));
 
         comments.getChildAt(0).findViewById(R.id.agenda_comment_attachments_container).performClick();
         Intent next = shadowOf(details).getNextStartedActivity();

@@ -2,7 +2,7 @@ package com.telsavio.agenda.DashBoards;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.StudentScreens.texts;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,7 @@ import android.view.View;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class DashboardsActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.telsavio.agenda.Journal;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.StudentScreens.texts;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,7 @@ import com.telsavio.agenda.Journal.Adapters.JournalListAdapter;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class JournalActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -90,8 +90,8 @@ public class JournalActivityTest {
         JournalFilterActivity filter = Robolectric.buildActivity(JournalFilterActivity.class, request.intent).setup().get();
         filter.findViewById(R.id.filter_by_course_tab_container).performClick();
         ListView courses = filter.findViewById(R.id.journal_filter_by_course_list_view);
-        waitFor(() -> StudentScreens.texts(courses).contains("Science"));
-        courses.getChildAt(StudentScreens.texts(courses).indexOf("Science")).findViewById(R.id.transparent_click_view).performClick();
+        waitFor(() -> AppDriver.texts(courses).contains("Science"));
+        courses.getChildAt(AppDriver.texts(courses).indexOf("Science")).findViewById(R.id.transparent_click_view).performClick();
         filter.findViewById(R.id.journal_filter_toolbar_apply_image_button).performClick();
 
         shadowOf(activity).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());

@@ -15,7 +15,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherLiveClassOnlineUsersActivity;
 
 import org.junit.Before;
@@ -42,7 +42,7 @@ public class LiveClassOnlineUsersTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     private static DatabaseReference users(String database, String course) {

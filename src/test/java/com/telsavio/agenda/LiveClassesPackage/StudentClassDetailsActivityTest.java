@@ -16,7 +16,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.JournalUserDto;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import io.socket.client.Socket;
 
@@ -50,7 +50,7 @@ public class StudentClassDetailsActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -98,7 +98,7 @@ public class StudentClassDetailsActivityTest {
         waitFor(() -> posts.getAdapter().getCount() == before + 1);
 
         assertEquals("", ((EditText) details.findViewById(R.id.post_edit_text_view)).getText().toString());
-        JSONArray stored = StudentScreens.postAs(main, "agenda/webservice/app/student/liveClass/getAppLiveClassDetails",
+        JSONArray stored = AppDriver.postAs(main, "agenda/webservice/app/student/liveClass/getAppLiveClassDetails",
                 new JSONObject().put("studentId", 101).put("journalCourseHashId", "lc-4-crs-math-5a"))
                 .getJSONObject("journalDetails").getJSONArray("journalPosts");
         assertEquals("Is 2/4 the same as 1/2?", stored.getJSONObject(stored.length() - 1).getString("text"));

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub;
 
@@ -42,7 +42,7 @@ public class StudentLiveClassesScheduleActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
         // The schedules' timer is static in Main, left set by an earlier test's application.
         ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }

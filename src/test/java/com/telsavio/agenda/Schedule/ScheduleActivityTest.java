@@ -10,7 +10,7 @@ import android.view.View;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class ScheduleActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -36,9 +36,9 @@ public class ScheduleActivityTest {
         ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
         View list = activity.findViewById(R.id.schedule_list_view);
 
-        waitFor(() -> list.getVisibility() == View.VISIBLE && StudentScreens.texts(list).contains("English"));
+        waitFor(() -> list.getVisibility() == View.VISIBLE && AppDriver.texts(list).contains("English"));
 
-        assertTrue(StudentScreens.texts(list).contains("Mathematics"));
+        assertTrue(AppDriver.texts(list).contains("Mathematics"));
         assertTrue(main.isStudentHasOldResponse());
         assertEquals(Integer.valueOf(4), main.getNumberOfSessions());
     }

@@ -2,9 +2,9 @@ package com.telsavio.agenda.StudentCalendar;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.StudentScreens.holds;
-import static com.telsavio.agenda.StudentScreens.postAs;
-import static com.telsavio.agenda.StudentScreens.texts;
+import static com.telsavio.agenda.AppDriver.holds;
+import static com.telsavio.agenda.AppDriver.postAs;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class StudentCalendarActivityTest {
     @Before
     public void signedIn() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
         main = signIn("lina", "lina-5a");
     }
 

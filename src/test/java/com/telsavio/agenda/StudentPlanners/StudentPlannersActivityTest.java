@@ -12,7 +12,7 @@ import com.telsavio.agenda.DatabaseObjects.Students;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class StudentPlannersActivityTest {
     @Before
     public void signedOut() {
         SchoolServer.start();
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     @Test
@@ -39,7 +39,7 @@ public class StudentPlannersActivityTest {
         StudentPlannersActivity activity = Robolectric.buildActivity(StudentPlannersActivity.class).setup().get();
         View list = activity.findViewById(R.id.student_planner_expandable_list);
 
-        waitFor(() -> StudentScreens.texts(list).contains("Lessons 4 and 5"));
+        waitFor(() -> AppDriver.texts(list).contains("Lessons 4 and 5"));
 
         assertEquals(1, main.getStudentPlanners().size());
         assertEquals("Fractions", main.getStudentPlanners().get(0).realmGet$yearlyPlannerInstance().realmGet$topic());
@@ -51,7 +51,7 @@ public class StudentPlannersActivityTest {
         StudentPlannersActivity activity = Robolectric.buildActivity(StudentPlannersActivity.class).setup().get();
         View list = activity.findViewById(R.id.student_planner_expandable_list);
         Spinner children = activity.findViewById(R.id.students_selection_spinner);
-        waitFor(() -> StudentScreens.texts(list).contains("Lessons 4 and 5"));
+        waitFor(() -> AppDriver.texts(list).contains("Lessons 4 and 5"));
         assertEquals("Omar", main.getActiveStudent().realmGet$firstNameEn());
 
         for (int i = 0; i < children.getCount(); i++) {
@@ -59,9 +59,9 @@ public class StudentPlannersActivityTest {
                 children.setSelection(i);
             }
         }
-        waitFor(() -> StudentScreens.texts(list).contains("Lesson 2"));
+        waitFor(() -> AppDriver.texts(list).contains("Lesson 2"));
 
         assertEquals("Maya", main.getActiveStudent().realmGet$firstNameEn());
-        assertFalse(StudentScreens.texts(list).contains("Lessons 4 and 5"));
+        assertFalse(AppDriver.texts(list).contains("Lessons 4 and 5"));
     }
 }

@@ -4,7 +4,7 @@ import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static com.telsavio.agenda.TeacherScreens.open;
 import static com.telsavio.agenda.TeacherScreens.settle;
-import static com.telsavio.agenda.TeacherScreens.texts;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -3,7 +3,7 @@ package com.telsavio.agenda.TeacherDashBoards;
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static com.telsavio.agenda.TeacherScreens.open;
-import static com.telsavio.agenda.TeacherScreens.texts;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

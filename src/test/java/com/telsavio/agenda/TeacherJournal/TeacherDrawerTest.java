@@ -2,7 +2,7 @@ package com.telsavio.agenda.TeacherJournal;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.TeacherScreens.ask;
+import static com.telsavio.agenda.AppDriver.postAs;
 import static com.telsavio.agenda.TeacherScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,7 +84,7 @@ public class TeacherDrawerTest {
     public void teacherLogsOutAndHerTokenStopsWorking() throws Exception {
         TeacherJournalFiltersActivity filters = openJournalFilters();
         String token = main.getActiveUser().realmGet$authToken();
-        JSONObject before = ask(main, "agenda/webservice/app/metadata/getMetaData", new JSONObject());
+        JSONObject before = postAs(main, "agenda/webservice/app/metadata/getMetaData", new JSONObject());
         assertFalse(before.getBoolean("viewAgendaDisabled"));
 
         filters.findViewById(R.id.drawer_logout_item).performClick();

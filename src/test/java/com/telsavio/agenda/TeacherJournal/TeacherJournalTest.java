@@ -2,10 +2,10 @@ package com.telsavio.agenda.TeacherJournal;
 
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
-import static com.telsavio.agenda.TeacherScreens.ask;
+import static com.telsavio.agenda.AppDriver.postAs;
 import static com.telsavio.agenda.TeacherScreens.chooseFromMenu;
 import static com.telsavio.agenda.TeacherScreens.open;
-import static com.telsavio.agenda.TeacherScreens.texts;
+import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -240,7 +240,7 @@ public class TeacherJournalTest {
         share.findViewById(R.id.teacher_journal_details_toolbar_share_image_button).performClick();
         waitFor(share::isFinishing);
 
-        JSONObject shared = ask(main, "agenda/webservice/app/teacher/journal/getJournalSharedCourses",
+        JSONObject shared = postAs(main, "agenda/webservice/app/teacher/journal/getJournalSharedCourses",
                 new JSONObject().put("journalHashId", "jrn-1"));
         assertEquals(2, shared.getJSONArray("sharedToCourses").length());
         assertEquals(21, shared.getJSONArray("sharedToCourses").getJSONObject(1).getInt("courseId"));
@@ -258,7 +258,7 @@ public class TeacherJournalTest {
         waitFor(copy::isFinishing);
 
         // A new entry of Grade 3 B's Mathematics, on the same day.
-        JSONObject week = ask(main, "agenda/webservice/app/teacher/journal/getCourseJournalByDay", new JSONObject()
+        JSONObject week = postAs(main, "agenda/webservice/app/teacher/journal/getCourseJournalByDay", new JSONObject()
                 .put("sectionId", 2).put("courseId", 21).put("fromDate", day(-7)));
         JSONObject copied = null;
         for (int i = 0; i < week.getJSONArray("journalList").length(); i++) {

@@ -13,7 +13,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 
 import org.junit.Before;
@@ -43,7 +43,7 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
         // The schedules' timer is static in Main, left set by an earlier test's application.
         ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }

@@ -22,7 +22,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.JournalUserDto;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 
 import io.socket.client.Socket;
@@ -62,7 +62,7 @@ public class TeacherLiveClassesScheduleActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
         // The schedules' timer is static in Main, left set by an earlier test's application.
         ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }
@@ -127,7 +127,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(() -> main.getLiveScheduleCells().get(0).realmGet$journalHashId() == null);
 
         // The server's schedule of that day no longer has it.
-        JSONObject day = StudentScreens.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
+        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
                 new JSONObject().put("dueDate", String.format("%tF", nextTuesday()))
                         .put("sectionIdList", new JSONArray().put(1).put(2)));
         JSONArray classes = day.getJSONArray("journalList");
@@ -158,7 +158,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(form::isFinishing);
 
         assertEquals("Times tables quiz talk", main.getLiveScheduleCells().get(1).realmGet$description());
-        JSONObject day = StudentScreens.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
+        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
                 new JSONObject().put("dueDate", String.format("%tF", nextTuesday()))
                         .put("sectionIdList", new JSONArray().put(1).put(2)));
         JSONArray classes = day.getJSONArray("journalList");
@@ -219,7 +219,7 @@ public class TeacherLiveClassesScheduleActivityTest {
 
     private static String serverRecordStatus(Main main, Calendar day) {
         try {
-            JSONObject schedule = StudentScreens.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
+            JSONObject schedule = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
                     new JSONObject().put("dueDate", String.format("%tF", day)).put("sectionIdList", new JSONArray().put(1).put(2)));
             return schedule.getJSONArray("journalList").getJSONObject(0).getString("recordStatus");
         } catch (Exception e) {
@@ -248,7 +248,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(form::isFinishing);
 
         assertEquals("Fractions live lesson: bring your worksheet", main.getLiveScheduleCellByHashId("lc-2").realmGet$description());
-        JSONObject day = StudentScreens.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
+        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
                 new JSONObject().put("dueDate", String.format("%tF", nextTuesday())).put("sectionIdList", new JSONArray().put(1).put(2)));
         JSONArray classes = day.getJSONArray("journalList");
         for (int i = 0; i < classes.length(); i++) {

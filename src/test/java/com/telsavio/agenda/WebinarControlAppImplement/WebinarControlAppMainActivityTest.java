@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.StudentScreens;
+import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class WebinarControlAppMainActivityTest {
 
     @Before
     public void signOutAll() {
-        StudentScreens.signOutAll();
+        AppDriver.signOutAll();
     }
 
     private static WebinarControlAppMainActivity joinRoom(String roomHashId) {
@@ -75,7 +75,7 @@ public class WebinarControlAppMainActivityTest {
         waitFor(() -> chat.getAdapter() != null && chat.getAdapter().getCount() == 1);
 
         assertEquals("", ((TextView) activity.findViewById(R.id.webinar_send_message_text)).getText().toString());
-        JSONArray posts = StudentScreens.postAs((Main) activity.getApplication(), "live/webservice/app/teacher/room/joinAppRoomControl",
+        JSONArray posts = AppDriver.postAs((Main) activity.getApplication(), "live/webservice/app/teacher/room/joinAppRoomControl",
                 new JSONObject().put("roomHashId", "room-lc-2")).getJSONArray("roomPosts");
         assertEquals(1, posts.length());
         assertEquals("Open page 42, please", posts.getJSONObject(0).getString("text"));
