@@ -1,5 +1,8 @@
 package com.telsavio.agenda;
 
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -21,13 +24,22 @@ import java.util.concurrent.TimeUnit;
  * Robolectric loads this class again in each sandbox, so the "already started" mark is kept in the
  * JVM-wide system properties, not in a static field.
  */
-public final class SchoolServer {
+public final class SchoolServer extends RunListener {
 
     private static final String STARTED = "agenda.schoolServer.pid";
     private static final String STORE_PASSWORD = "changeit";
     private static final Random RANDOM = new Random();
 
-    private SchoolServer() {
+    /**
+     * Surefire's listener: the server, its certificate and trust store are ready before any test
+     * class starts the app, since the JVM reads the trust store once, at its first TLS connection.
+     */
+    @Override
+    public void testRunStarted(Description description) {
+        start();
+    }
+
+    public SchoolServer() {
     }
 
     public static synchronized void start() {
