@@ -1,7 +1,7 @@
 // Teacher agenda services (part of the stand-in for the school's server, see server.js): the
 // teacher's sections and week agenda, creating, editing, publishing, scheduling, sharing, copying
-// and deleting agenda items, their students, their attachments (the tus uploads of server.js) and
-// the school library. Shapes follow the app's RequestsAndResponses/TeacherAgenda classes and
+// and deleting agenda items, their students, their attachments (the tus uploads of server.js, and library
+// resources, see teacher-agenda-media.js). Shapes follow the app's RequestsAndResponses/TeacherAgenda classes and
 // LibraryImportsPackage; agendas are the store's `agendas`, one entry per agenda and course.
 'use strict';
 
@@ -173,9 +173,10 @@ module.exports = function (route, store, urls, HttpError) {
         a.enableDueDateRestriction = !!body.enableDueDateRestriction;
         a.linkedToHighlights = !!body.linkedToHighlights;
         const removed = body.removedAttachmentsId || [];
+        // Library resources (routes/teacher-agenda-media.js) are files of store.uploads too.
         a.attachments = (a.attachments || []).filter(id => !removed.includes(id))
-            .concat(uploadIds(body.attachmentsId).filter(id => !(a.attachments || []).includes(id)));
-        a.libraryAttachments = (a.libraryAttachments || []).concat(body.libraryAttachmentsId || []);
+            .concat(uploadIds((body.attachmentsId || []).concat(body.libraryAttachmentsId || []))
+                .filter(id => !(a.attachments || []).includes(id)));
         if (body.options && body.options !== '[]') {
             a.options = JSON.parse(body.options).map(o => ({ id: o.position, text: o.name, correct: !!o.correct }));
         }
@@ -400,28 +401,5 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'showAppHighlightsMedia', {}, ({ user }) => {
         teacherOnly(user);
         return { mediaUrl: urls.services + 'highlights/?teacher=' + user.id };
-    });
-
-    // J21: the school library: folders, packages and their resources (seed `library`).
-    function libraryResponse(folderHashId, packageHashId) {
-        const lib = store.library || { folders: [], packages: [], resources: [] };
-        if (packageHashId) {
-            return { libraryFolders: [], libraryPackages: [], libraryResources: lib.resources.filter(r => r.packageHashId === packageHashId) };
-        }
-        const parent = folderHashId || null;
-        return {
-            libraryFolders: lib.folders.filter(f => (f.parentHashId || null) === parent),
-            libraryPackages: lib.packages.filter(p => (p.folderHashId || null) === parent),
-            libraryResources: lib.resources.filter(r => !r.packageHashId && (r.folderHashId || null) === parent)
-        };
-    }
-    const L = '/library/webservice/app/teacher/resources/';
-    route('POST', L + 'getFolderResources', {}, ({ body, user }) => {
-        teacherOnly(user);
-        return libraryResponse(body.folderHashId, null);
-    });
-    route('POST', L + 'getPackageResources', {}, ({ body, user }) => {
-        teacherOnly(user);
-        return libraryResponse(null, body.packageHashId);
     });
 };
