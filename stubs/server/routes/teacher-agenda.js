@@ -111,6 +111,13 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
+    // The MIME type of a file by its name; the app files a download under it.
+    function mimeOf(name) {
+        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', mp4: 'video/mp4',
+            pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4' };
+        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
+    }
+
     function attachmentItem(upload) {
         const image = /\.(png|jpe?g|gif)$/i.test(upload.fileName || '');
         return {
@@ -118,7 +125,7 @@ module.exports = function (route, store, urls, HttpError) {
             name: upload.fileName,
             newName: upload.file,
             simplifiedName: upload.fileName,
-            mimeType: image ? 'image' : upload.fileType,
+            mimeType: upload.mimeType || mimeOf(upload.fileName),
             mimeTypeImage: image,
             mimeTypeVideo: upload.fileType === 'video',
             mimeTypeAudio: upload.fileType === 'voiceMessage' || upload.fileType === 'audio',
