@@ -64,6 +64,7 @@ require('./routes/accounts')(route, store, urls, HttpError);
 const liveClasses = require('./routes/live-classes')(route, store, urls, HttpError);
 require('./routes/student')(route, store, urls, HttpError);
 require('./routes/teacher-agenda')(route, store, urls, HttpError);
+require('./routes/teacher-agenda-results')(route, store, urls, HttpError);
 const teacherJournal = require('./routes/teacher-journal')(route, store, urls, HttpError);
 require('./routes/teacher-calendar')(route, store, urls, HttpError);
 require('./routes/admin')(route, store, urls, HttpError);

@@ -26,7 +26,7 @@ module.exports = function (route, store, urls, HttpError) {
     const journalPosts = (seed.journalPosts || []).map(p => Object.assign({}, p, { date: dateOf(p.inDays) }));
     const planners = (seed.planners || []).map(p => Object.assign({}, p, { dueDate: dateOf(p.dueInDays) }));
     // studentAgendaHashId -> { isDone, agendaLevel, seen, options, submitted }
-    const states = new Map();
+    const states = store.studentAgendaStates = store.studentAgendaStates || new Map();
     // student id -> [{ reminderHashId, description, dueDate }]
     const reminders = new Map();
     let nextId = 1000;
