@@ -20,6 +20,7 @@ import android.widget.ListView;
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.DatabaseObjects.DownloadsObjects;
 import com.telsavio.agenda.Main;
+import com.telsavio.agenda.MediaPackage.GalleryViewerActivity;
 import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.R;
 
@@ -136,5 +137,47 @@ public class TeacherAgendaMediaTest {
         viewer.findViewById(R.id.error_reload_image_view).performClick();
         waitFor(() -> viewer.findViewById(R.id.image_rotation_button).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.image_preview_view).getVisibility());
+    }
+
+    /** Omar's work on the seed's "Plants quiz" (in three days), with his picture leaf-drawing.png. */
+    static TeacherAgendaStudentWorkActivity omarsQuiz(Main main) {
+        TeacherAgendaStudentWorkActivity work = TeacherAgendaResultsTest.openWork(TeacherAgendaResultsTest.openResults(main, "agd-3",
+                false, R.id.teacher_agenda_week_thursday_date_container, R.menu.teacher_agenda_list_item_options_menu,
+                R.id.teacher_agenda_option_menu_open_button), "Khalil Omar Samir");
+        waitFor(() -> texts(work.findViewById(R.id.attachments_list_view)).contains("leaf-drawing.png"));
+        return work;
+    }
+
+    /** Taps the row's download button; returns the request the DownloadManager got. */
+    static ShadowDownloadManager.ShadowRequest download(Main main, View row, String hashId) {
+        row.findViewById(R.id.agenda_attachment_download_button).performClick();
+        DownloadsObjects download = main.getDownloadsObjectByKey(hashId);
+        assertNotNull(download);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        return shadowOf(downloads.getRequest(download.realmGet$downloadId()));
+    }
+
+    @Test
+    public void studentsPictureOpensInTheGalleryThroughTheStudentMediaServiceAndDownloads() {
+        Main main = TeacherAgendaActivityTest.signInNadia();
+        TeacherAgendaStudentWorkActivity work = omarsQuiz(main);
+        View row = row(work.findViewById(R.id.attachments_list_view), "leaf-drawing.png");
+
+        shadowOf(main).clearNextStartedActivities();
+        row.findViewById(R.id.agenda_attachment_preview_button).performClick();
+        Intent next = shadowOf(work).getNextStartedActivity();
+        assertEquals(GalleryViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sub-3-102", next.getStringExtra("PREVIEW_URL_FLAG_ATTACH_ID"));
+        assertEquals("student", next.getStringExtra("GALLERY_USER_TYPE"));
+        GalleryViewerActivity gallery = Robolectric.buildActivity(GalleryViewerActivity.class, next).setup().get();
+        waitFor(() -> gallery.findViewById(R.id.rotate_image_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.gallery_image_preview_view).getVisibility());
+        assertEquals(View.GONE, gallery.findViewById(R.id.error_loading_media_view).getVisibility());
+
+        ShadowDownloadManager.ShadowRequest request = download(main, row, "sub-3-102");
+        assertEquals(MEDIA + "school-cover.png?download=1&authToken=" + main.getActiveUser().realmGet$authToken(),
+                request.getUri().toString());
+        assertTrue(main.getInProgressDownloadsHashIds().contains("sub-3-102"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.agenda_attachment_cancel_button).getVisibility());
     }
 }
