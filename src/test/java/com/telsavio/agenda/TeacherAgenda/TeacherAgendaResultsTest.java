@@ -182,4 +182,20 @@ public class TeacherAgendaResultsTest {
         assertEquals("3/5", chosen.toString());
         assertEquals(View.GONE, work.findViewById(R.id.student_grade_input).getVisibility());
     }
+
+    @Test
+    public void resultsOfAnItemTheServerNoLongerHasShowTheErrorBanner() throws Exception {
+        Main main = signInNadia();
+        // An item deleted since (from another device): its results cannot be loaded.
+        String hash = TeacherAgendaActivityTest.homeworkForTomorrow(main, "Collect three leaves.", false);
+        postAs(main, "agenda/webservice/app/teacher/agenda/deleteAgenda", new JSONObject().put("agendaHashId", hash));
+        Intent intent = new Intent(main, TeacherAgendaInfoActivity.class).putExtra("AGENDA_COURSE_HASH", hash);
+        TeacherAgendaInfoActivity info = Robolectric.buildActivity(TeacherAgendaInfoActivity.class, intent).setup().get();
+        TeacherAgendaActivityTest.waitForLoader();
+
+        assertEquals(View.VISIBLE, info.findViewById(R.id.teacher_agenda_info_error_banner).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.students_list_view).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.teacher_agenda_info_toolbar_more_image_button).getVisibility());
+        assertEquals(null, main.getAgendaCourseDetailsResponse());
+    }
 }
