@@ -8,16 +8,17 @@ import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.openAg
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.signInNadia;
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -25,6 +26,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
+import com.telsavio.agenda.TeacherScreens;
 import com.telsavio.agenda.TeacherAgenda.Adapters.TeacherAgendaListAdapter;
 
 import org.json.JSONArray;
@@ -97,7 +99,7 @@ public class TeacherAgendaResultsTest {
         throw new AssertionError("no student " + id);
     }
 
-    static String text(android.app.Activity root, int id) {
+    static String text(Activity root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -115,8 +117,13 @@ public class TeacherAgendaResultsTest {
         assertEquals(View.VISIBLE, students.getAdapter().getView(0, null, students)
                 .findViewById(R.id.student_has_new_comments_image_view).getVisibility());
 
+        // Sorted by first name instead.
+        ((Spinner) info.findViewById(R.id.students_list_sort_spinner)).setSelection(0);
+        TeacherScreens.settle();
+        assertEquals("[Lina Sami Haddad, Omar Samir Khalil]", texts(students, R.id.student_name_text_view).toString());
+
         // J17: Lina's work as she left it.
-        TeacherAgendaStudentWorkActivity work = openWork(info, "Haddad Lina Sami");
+        TeacherAgendaStudentWorkActivity work = openWork(info, "Lina Sami Haddad");
         View screen = work.getWindow().getDecorView();
         assertEquals("Lina Sami Haddad", text(work, R.id.teacher_agenda_student_name_text));
         assertEquals("15", text(work, R.id.student_grade_input));
