@@ -60,7 +60,8 @@ function route(method, routePath, options, handler) {
 
 require('./routes/accounts')(route, store, urls, HttpError);
 // Live classes first: where another area serves the same path (teacher/agenda/getSections,
-// teacher/journal/addAgendaJournalPost), that area's own comes later and is the one kept.
+// teacher/journal/addAgendaJournalPost), that area's own comes later and is the one kept
+// (teacher-journal.js hands a live class's post back to live-classes.js).
 const liveClasses = require('./routes/live-classes')(route, store, urls, HttpError);
 require('./routes/student')(route, store, urls, HttpError);
 require('./routes/teacher-agenda')(route, store, urls, HttpError);
@@ -232,7 +233,7 @@ const rooms = {};
 });
 liveClasses.sockets(rooms);
 liveClasses.discussionSockets(rooms['/discussion']);
-teacherJournal.discussion(rooms['/discussion']);
+teacherJournal.liveClassPosts(liveClasses.addDiscussionPost);
 
 // Started by the tests' SchoolServer: stop when that JVM goes away and its end of stdin closes.
 if (process.argv.includes('--stop-with-stdin')) {

@@ -385,9 +385,11 @@ module.exports = function (route, store, urls, HttpError) {
     }
 
     return {
-        // /discussion: a class's discussion. The room is shared with the journal's discussions,
-        // whose module relays posts and who is online for every room; here a live class's room
-        // gets what that leaves out: the join's answer and the chat status the teacher sets.
+        // The teacher's post path is teacher-journal.js's; a post that is not a journal entry's comes here.
+        addDiscussionPost,
+
+        // /discussion: a class's discussion: the join's answer, the chat status the teacher sets,
+        // and a post (stored by addAgendaJournalPost) relayed to the others in the room.
         discussionSockets(room) {
             room.on('connection', socket => {
                 let joined = null;
@@ -404,6 +406,12 @@ module.exports = function (route, store, urls, HttpError) {
                     socket.emit('roomSettingsUpdated', { roomStatus: discussion(roomId).roomStatus });
                 });
                 socket.on('checkIfAnyDataToConsume', (request, reply) => joined && answer(reply, { success: true }));
+                socket.on('sendPost', (request, reply) => {
+                    if (joined && request.post) {
+                        socket.to(joined.roomId).emit('post', { post: request.post });
+                    }
+                    answer(reply, { success: !!joined });
+                });
                 socket.on('roomSettingsAction', (request, reply) => {
                     if (joined && joined.isOwner && request.roomSettings) {
                         discussion(joined.roomId).roomStatus = request.roomSettings.roomStatus;

@@ -215,7 +215,7 @@ module.exports = function (route, store, urls, HttpError) {
             editAgendaDisabled: false,
             enableAgendaLimit: false,
             allowAccessToHighlightsLibrary: true,
-            manageHighlightsLibrary: false,
+            manageHighlightsLibrary: !!user.manageHighlightsLibrary,
             highlightsAllowedCourses: own.map(c => c.id)
         };
     });

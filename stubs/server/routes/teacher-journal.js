@@ -233,19 +233,16 @@ module.exports = function (route, store, urls, HttpError) {
         return { attachments: post ? post.attachments.map(attachItem) : [] };
     });
 
-    // J12: a teacher's post in an entry's discussion (also sent to the room's sockets).
+    // J12: a teacher's post in an entry's discussion, or in a live class's (live-classes.js); the
+    // poster's app hands it to the /discussion room.
     route('POST', '/agenda/webservice/app/teacher/journal/addAgendaJournalPost', {}, ({ body, user }) => {
         const j = byCourseHash(body.journalCourseHashId);
         if (!j) {
-            return { acknowledgement: ack(false) };
+            return liveClassPost(user, body);
         }
-        const post = { id: nextPostId++, fromId: user.id, text: body.text || '', time: Date.now(), attachments: filesOf(body.attachmentsId) };
+        const post = { id: nextPostId++, fromId: user.id, text: body.postText || '', time: Date.now(), attachments: filesOf(body.attachmentsId) };
         j.posts.push(post);
-        const item = postItem(post);
-        if (discussion) {
-            discussion.to(j.hashId + '-journal').emit('post', { post: item });
-        }
-        return { acknowledgement: ack(true), journalPost: item };
+        return { acknowledgement: ack(true), journalPost: postItem(post) };
     });
 
     // J12: older posts, before the oldest one the app holds.
@@ -344,12 +341,11 @@ module.exports = function (route, store, urls, HttpError) {
         });
     });
 
-    // J12: the /discussion room (its events are live-classes.js's); a new post goes to the
-    // room "<journalCourseHashId>-journal" as the room relays posts.
-    let discussion = null;
+    // J12: live-classes.js's post service, for the live classes' discussions.
+    let liveClassPost = null;
     return {
-        discussion(room) {
-            discussion = room;
+        liveClassPosts(post) {
+            liveClassPost = post;
         }
     };
 };
