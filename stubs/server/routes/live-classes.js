@@ -48,7 +48,8 @@ module.exports = function (route, store, urls, HttpError) {
 
     // The live classes: { journalHashId, journalCourseHashId, roomHashId, courseId, sectionId,
     // sessionNumber, type (0 resources, 1 discussion, 2 webinar), description, dueDate,
-    // attachments, recordStatus, roomClosed, posts (the webinar chat), settings, deleted }.
+    // attachments, recordStatus, roomClosed, posts (the webinar chat), settings, deleted }; a class
+    // given its own hours (fromTime/toTime, HH:mm) is held then, in its session, on its day.
     // A seed class is kept on a weekday: the coming one, or that of weeksAgo weeks before.
     const classes = (seed.liveClasses || []).map(c => newClass(c,
         new Date(Date.parse(nextDateOn(c.weekday)) - (c.weeksAgo || 0) * 7 * DAY).toISOString().slice(0, 10)));
@@ -66,6 +67,8 @@ module.exports = function (route, store, urls, HttpError) {
             type: c.type,
             description: c.description,
             dueDate,
+            fromTime: c.fromTime || null,
+            toTime: c.toTime || null,
             attachments: [],
             recordStatus: c.recordStatus || null,
             roomClosed: false,
@@ -101,7 +104,7 @@ module.exports = function (route, store, urls, HttpError) {
         const s = session(cell.sessionNumber);
         return {
             sessionNumber: cell.sessionNumber, dayNumber: cell.dayNumber, sessionType: 0,
-            fromTime: dateObject(date, s.from), toTime: dateObject(date, s.to),
+            fromTime: dateObject(date, cell.fromTime || s.from), toTime: dateObject(date, cell.toTime || s.to),
             color: course.color, courseId: course.id, courseName: course.name, courseParentName: course.name,
             sectionId: section.id, sectionHashId: section.hashId, sectionName: section.name,
             teacherName: teacherName(teacher), teacherImage: teacher.image, teacherImageURL: store.mediaUrl(teacher.image)
@@ -122,7 +125,7 @@ module.exports = function (route, store, urls, HttpError) {
         const section = store.section(c.sectionId);
         const teacher = store.user(course.teacherId);
         const s = session(c.sessionNumber);
-        const end = s ? new Date(c.dueDate + 'T' + s.to + ':00Z').getTime() : 0;
+        const end = s ? new Date(c.dueDate + 'T' + (c.toTime || s.to) + ':00Z').getTime() : 0;
         const record = c.recordStatus || (c.type === 2 && end < Date.now() ? 'pending' : null);
         return {
             journalHashId: c.journalHashId, journalCourseHashId: c.journalCourseHashId, roomHashId: c.roomHashId,
@@ -145,7 +148,12 @@ module.exports = function (route, store, urls, HttpError) {
     // TeacherLiveScheduleResponse of the timetable cells and live classes of one date.
     function schedule(user, date, cellFilter) {
         const day = dayNumber(date);
-        const cells = store.timetable.cells.filter(cell => cell.dayNumber === day && cellFilter(cell));
+        const ownHours = classes.filter(c => !c.deleted && c.dueDate === date && c.fromTime)
+            .map(c => ({ sectionId: c.sectionId, courseId: c.courseId, sessionNumber: c.sessionNumber, dayNumber: day, fromTime: c.fromTime, toTime: c.toTime }))
+            .filter(cellFilter);
+        const cells = store.timetable.cells.filter(cell => cell.dayNumber === day && cellFilter(cell)
+            && !ownHours.some(o => o.sectionId === cell.sectionId && o.courseId === cell.courseId && o.sessionNumber === cell.sessionNumber))
+            .concat(ownHours);
         const keys = cells.map(cell => cell.sectionId + '/' + cell.courseId);
         return {
             userHashId: 'usr-' + user.id,
@@ -216,13 +224,15 @@ module.exports = function (route, store, urls, HttpError) {
     });
 
     // J14: a class in each chosen session (TeacherAgendaJournalItem of the first).
+    // fromTime/toTime (HH:mm), which the app does not send, hold it at its own hours that day (J7's
+    // webinar running at the test's time).
     route('POST', '/agenda/webservice/app/teacher/liveClass/addNewLiveClass', {}, ({ body }) => {
         if (!body.description || !(body.courses || []).length) {
             throw new HttpError(400, 'description and courses are needed');
         }
         const added = body.courses.map(c => {
             const lc = newClass({ courseId: c.courseId, sessionNumber: c.sessionNumber, type: body.type, description: body.description,
-                roomHashId: body.type === 2 ? nextId('room') : null }, body.dueDate);
+                roomHashId: body.type === 2 ? nextId('room') : null, fromTime: body.fromTime, toTime: body.toTime }, body.dueDate);
             classes.push(lc);
             return lc;
         });

@@ -6601,7 +6601,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
     /**
      * Post process of getTeacherDashBoardsHolidays call
-     * Sends the result to the TeacherDashBoardActivity and AdminNewDashBoardActivity to update UI
+     * Sends the result to the TeacherDashBoardActivity, AdminNewDashBoardActivity and AdminDashBoardsActivity to update UI
      *
      * @param object JSONObject representation of bytes
      */
@@ -6620,6 +6620,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
             if (adminNewDashBoardActivity!= null) // returns the data to the AdminNewDashBoardActivity if not null
                 adminNewDashBoardActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays);
+            if (adminDashBoardsActivity != null)
+                adminDashBoardsActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays);
 
         } else { // No content
             // A null or empty holiday list is reported as empty to both dashboards, not as a
@@ -6641,6 +6643,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             teacherDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays);
         if (adminNewDashBoardActivity != null)
             adminNewDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays);
+        if (adminDashBoardsActivity != null)
+            adminDashBoardsActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays);
     }
     /**
      * Informs the teacher dashboards that a dashboard service returned no content
@@ -6654,6 +6658,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             teacherDashBoardActivity.onServicesEmpty(type);
         if (adminNewDashBoardActivity!= null) // informs the AdminNewDashBoardActivity if not null
             adminNewDashBoardActivity.onServicesEmpty(type);
+        if (adminDashBoardsActivity != null)
+            adminDashBoardsActivity.onServicesEmpty(type);
     }
 
     // ---------------------------------------------------------------------------------- //
@@ -6710,7 +6716,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
     /**
      * Post process of getTeacherDashBoardsEvents call
-     * Sends the result to the TeacherDashBoardActivity and AdminNewDashBoardActivity to update UI
+     * Sends the result to the TeacherDashBoardActivity, AdminNewDashBoardActivity and AdminDashBoardsActivity to update UI
      *
      * @param object JSONObject representation of bytes
      */
@@ -6728,6 +6734,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
                 teacherDashBoardActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
             if (adminNewDashBoardActivity!= null) // returns the data to the AdminNewDashBoardActivity if not null
                 adminNewDashBoardActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
+            if (adminDashBoardsActivity != null)
+                adminDashBoardsActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
 
         } else { // No content
             // A null or empty event list is reported as empty to both dashboards, not as a
@@ -6748,6 +6756,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             teacherDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
         if (adminNewDashBoardActivity != null)
             adminNewDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
+        if (adminDashBoardsActivity != null)
+            adminDashBoardsActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents);
     }
 
     // ---------------------------------------------------------------------------------- //
@@ -6803,7 +6813,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
     /**
      * Post process of getTeacherDashBoardsSchedule call
-     * Sends the result to the TeacherDashBoardActivity and AdminNewDashBoardActivity to update UI
+     * Sends the result to the TeacherDashBoardActivity, AdminNewDashBoardActivity and AdminDashBoardsActivity to update UI
      *
      * @param object JSONObject representation of bytes
      */
@@ -6820,6 +6830,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
                 teacherDashBoardActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
             if (adminNewDashBoardActivity!= null) // returns the data to the AdminNewDashBoardActivity if not null
                 adminNewDashBoardActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
+            if (adminDashBoardsActivity != null)
+                adminDashBoardsActivity.onServicesSucceed(appStudentDashboardResponse,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
 
         } else { // No content
             // A schedule counts as empty when it is null or when numberOfSessions is zero or less.
@@ -6840,6 +6852,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             teacherDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
         if (adminNewDashBoardActivity != null)
             adminNewDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
+        if (adminDashBoardsActivity != null)
+            adminDashBoardsActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule);
     }
 
 
@@ -6892,7 +6906,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
     /**
      * Post process of getTeacherDashboardsAgendas call
-     * Sends the result to the TeacherDashBoardActivity and AdminNewDashBoardActivity to update UI
+     * Sends the result to the TeacherDashBoardActivity, AdminNewDashBoardActivity and AdminDashBoardsActivity to update UI
      *
      * @param object JSONObject representation of bytes
      */
@@ -6911,6 +6925,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
             if (adminNewDashBoardActivity != null) // returns the data to the AdminNewDashBoardActivity if not null
                 adminNewDashBoardActivity.onServicesSucceed(appStudentDashboardResponse, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas);
+            if (adminDashBoardsActivity != null)
+                adminDashBoardsActivity.onServicesSucceed(appStudentDashboardResponse, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas);
 
         } else { // No content
             // A null or empty agenda list is reported as empty to both dashboards, not as a
@@ -6930,6 +6946,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             teacherDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas);
         if (adminNewDashBoardActivity != null) // informs the AdminNewDashBoardActivity if not null
             adminNewDashBoardActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas);
+        if (adminDashBoardsActivity != null)
+            adminDashBoardsActivity.onServicesFailure(responseCode,CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas);
     }
 
     // ------------------------------------------------------------------ //

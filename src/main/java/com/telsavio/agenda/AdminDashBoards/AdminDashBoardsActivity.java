@@ -378,6 +378,7 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
     }
 
     public void initializeLangSpinner(){
+        langSpinner = findViewById(R.id.drawer_languages_spinner);
         List<String> languagesItems_list = Arrays.asList(getResources().getStringArray(R.array.languagesArray));
         DrawerLangsSpinnerAdapter dataAdapter = new DrawerLangsSpinnerAdapter(this, R.layout.languages_spinner_text_view_layout);
         dataAdapter.addAll(languagesItems_list);
