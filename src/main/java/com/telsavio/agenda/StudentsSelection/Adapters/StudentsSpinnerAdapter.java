@@ -118,11 +118,11 @@ public class StudentsSpinnerAdapter extends ArrayAdapter<Students> {
             }
             if (!groupNameDisplyed) {
                 if (groupsCount != 1) {
-                    // The header goes on the first student of a parent. When this locale has no
-                    // parent name, both the header and the student name are hidden, so only the
-                    // section line can remain.
-                    if (currItem.getParentFullName() != null && currItem.getParentFullName().getLocalizedFiledByLocal(locale) != null) {
-                        currentParentName = currItem.getParentFullName().getLocalizedFiledByLocal(locale);
+                    // The header goes on the first student of a parent: the parent's full name
+                    // stored with the student. Without it, both the header and the student name
+                    // are hidden, so only the section line can remain.
+                    if (currItem.realmGet$parentFullName() != null) {
+                        currentParentName = currItem.realmGet$parentFullName();
                         dataHandler.groupDropDownName.setText(currentParentName);
                         dataHandler.groupDropDownName.setVisibility(View.VISIBLE);
                         dataHandler.studentDropDownName.setText(currItem.getFirstName().getLocalizedFiledByLocal(locale));
