@@ -146,6 +146,11 @@ public class TeacherAgendaResultsTest {
         work.onRatingChanged(stars, 2, true);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, student(main, 101).getInt("starsTaken"));
+        // "Clear" takes the stars back.
+        work.findViewById(R.id.clear_rating_text_view).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(student(main, 101).isNull("starsTaken"));
+        assertEquals(View.GONE, work.findViewById(R.id.clear_rating_text_view).getVisibility());
 
         // Next: Omar, who has done nothing yet; back to Lina.
         work.findViewById(R.id.teacher_agenda_info_next_image_button).performClick();
