@@ -8,16 +8,17 @@ import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.openAg
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.signInNadia;
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -25,6 +26,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
+import com.telsavio.agenda.TeacherScreens;
 import com.telsavio.agenda.TeacherAgenda.Adapters.TeacherAgendaListAdapter;
 
 import org.json.JSONArray;
@@ -97,7 +99,7 @@ public class TeacherAgendaResultsTest {
         throw new AssertionError("no student " + id);
     }
 
-    static String text(android.app.Activity root, int id) {
+    static String text(Activity root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -115,8 +117,13 @@ public class TeacherAgendaResultsTest {
         assertEquals(View.VISIBLE, students.getAdapter().getView(0, null, students)
                 .findViewById(R.id.student_has_new_comments_image_view).getVisibility());
 
+        // Sorted by first name instead.
+        ((Spinner) info.findViewById(R.id.students_list_sort_spinner)).setSelection(0);
+        TeacherScreens.settle();
+        assertEquals("[Lina Sami Haddad, Omar Samir Khalil]", texts(students, R.id.student_name_text_view).toString());
+
         // J17: Lina's work as she left it.
-        TeacherAgendaStudentWorkActivity work = openWork(info, "Haddad Lina Sami");
+        TeacherAgendaStudentWorkActivity work = openWork(info, "Lina Sami Haddad");
         View screen = work.getWindow().getDecorView();
         assertEquals("Lina Sami Haddad", text(work, R.id.teacher_agenda_student_name_text));
         assertEquals("15", text(work, R.id.student_grade_input));
@@ -139,6 +146,11 @@ public class TeacherAgendaResultsTest {
         work.onRatingChanged(stars, 2, true);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, student(main, 101).getInt("starsTaken"));
+        // "Clear" takes the stars back.
+        work.findViewById(R.id.clear_rating_text_view).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(student(main, 101).isNull("starsTaken"));
+        assertEquals(View.GONE, work.findViewById(R.id.clear_rating_text_view).getVisibility());
 
         // Next: Omar, who has done nothing yet; back to Lina.
         work.findViewById(R.id.teacher_agenda_info_next_image_button).performClick();
@@ -181,5 +193,21 @@ public class TeacherAgendaResultsTest {
         assertEquals(2, options.getAdapter().getCount());
         assertEquals("3/5", chosen.toString());
         assertEquals(View.GONE, work.findViewById(R.id.student_grade_input).getVisibility());
+    }
+
+    @Test
+    public void resultsOfAnItemTheServerNoLongerHasShowTheErrorBanner() throws Exception {
+        Main main = signInNadia();
+        // An item deleted since (from another device): its results cannot be loaded.
+        String hash = TeacherAgendaActivityTest.homeworkForTomorrow(main, "Collect three leaves.", false);
+        postAs(main, "agenda/webservice/app/teacher/agenda/deleteAgenda", new JSONObject().put("agendaHashId", hash));
+        Intent intent = new Intent(main, TeacherAgendaInfoActivity.class).putExtra("AGENDA_COURSE_HASH", hash);
+        TeacherAgendaInfoActivity info = Robolectric.buildActivity(TeacherAgendaInfoActivity.class, intent).setup().get();
+        TeacherAgendaActivityTest.waitForLoader();
+
+        assertEquals(View.VISIBLE, info.findViewById(R.id.teacher_agenda_info_error_banner).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.students_list_view).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.teacher_agenda_info_toolbar_more_image_button).getVisibility());
+        assertEquals(null, main.getAgendaCourseDetailsResponse());
     }
 }
