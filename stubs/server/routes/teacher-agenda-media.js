@@ -14,7 +14,7 @@ module.exports = function (route, store, urls, HttpError) {
     store.uploads = store.uploads || new Map();
     lib.resources.filter(r => r.file).forEach(r => {
         store.uploads.set(String(r.id), { id: r.id, fileName: r.name, file: r.file, size: r.size, mimeType: r.mimeType,
-            fileType: r.mimeType.startsWith('image') ? 'image' : 'file' });
+            fileType: ['image', 'video', 'audio'].find(t => r.mimeType.startsWith(t)) || 'file' });
     });
 
     function teacherOnly(user) {

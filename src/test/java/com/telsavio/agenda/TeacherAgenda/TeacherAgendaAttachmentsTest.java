@@ -143,6 +143,13 @@ public class TeacherAgendaAttachmentsTest {
         ((EditText) details.findViewById(R.id.teacher_agenda_details_description_input)).setText("Watch how I fold the paper into quarters.");
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
+        // A recording given up on adds nothing and leaves the homework ready to send.
+        TeacherAgendaDetailsActivityTest.tapSheetItem(details, R.id.bottom_sheet_video_item);
+        ShadowActivity.IntentForResult cancelled = shadowOf(details).getNextStartedActivityForResult();
+        shadowOf(details).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(details.getUploadedItems().isEmpty());
+        assertTrue(details.findViewById(R.id.teacher_agenda_details_create_image_button).isEnabled());
+
         TeacherAgendaDetailsActivityTest.tapSheetItem(details, R.id.bottom_sheet_video_item);
         ShadowActivity.IntentForResult recorder = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(LollipopVideoCameraActivity.class.getName(), recorder.intent.getComponent().getClassName());

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.DatabaseObjects.DownloadsObjects;
@@ -30,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -45,12 +49,12 @@ public class TeacherAgendaMediaTest {
 
     static final String MEDIA = AppDriver.SERVICES + "media/";
 
-    /** A homework for tomorrow in Grade 3 B with two library files, made on the server as nadia. */
+    /** A homework for tomorrow in Grade 3 B with three library files, made on the server as nadia. */
     static String homeworkWithFiles(Main main, String description) throws Exception {
         JSONObject item = AppDriver.postAs(main, "agenda/webservice/app/teacher/agenda/addNewAgenda", new JSONObject()
                 .put("courseId", 21).put("sectionId", 2).put("description", description).put("publish", true)
                 .put("dueDate", LocalDate.now(ZoneOffset.UTC).plusDays(1).toString()).put("forAllStudents", true)
-                .put("type", 0).put("libraryAttachmentsId", new JSONArray().put(701).put(702)));
+                .put("type", 0).put("libraryAttachmentsId", new JSONArray().put(701).put(702).put(706)));
         return item.getString("agendaCourseHashId");
     }
 
@@ -65,7 +69,7 @@ public class TeacherAgendaMediaTest {
     }
 
     @Test
-    public void ownFilesPreviewInTheViewerOpenOutsideTheAppAndDownloadWithTheToken() throws Exception {
+    public void ownFilesPreviewOpenOutsideTheAppPlayAndDownloadWithTheToken() throws Exception {
         Main main = TeacherAgendaActivityTest.signInNadia();
         String hashId = homeworkWithFiles(main, "Colour the fraction strips.");
         TeacherAgendaActivity agenda = TeacherAgendaActivityTest.openAgenda(main);
@@ -109,6 +113,13 @@ public class TeacherAgendaMediaTest {
         assertEquals(MEDIA + "fractions-guide.txt?download=true&authToken=" + main.getActiveUser().realmGet$authToken(),
                 shadowOf(downloads.getRequest(download.realmGet$downloadId())).getUri().toString());
         assertTrue(main.getInProgressDownloadsHashIds().contains("702"));
+
+        // A sound plays in the app's player, from the address the service gives.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MEDIA + "plant-song.wav"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        row(files, "Plant song.wav").findViewById(R.id.agenda_attachment_preview_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.con_audio_player_name_text_view) != null);
+        assertEquals("Plant song.wav", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.con_audio_player_name_text_view)).getText().toString());
     }
 
     @Test
