@@ -74,7 +74,7 @@ public class TeacherAgendaAttachmentsTest {
     }
 
     @Test
-    public void resourcesTickedInALibraryPackageGoOutWithTheHomework() {
+    public void resourceTickedInALibraryPackageGoesOutWithTheHomework() {
         Main main = TeacherAgendaActivityTest.signInNadia();
         TeacherAgendaActivity agenda = TeacherAgendaActivityTest.openAgenda(main);
         TeacherAgendaDetailsActivity details = TeacherAgendaDetailsActivityTest.newHomework(main, agenda);
@@ -98,7 +98,12 @@ public class TeacherAgendaAttachmentsTest {
         assertEquals(2, main.getSelectedLibraryResources().size());
 
         shadowOf(details).receiveResult(new Intent(details, LibraryImportActivity.class), Activity.RESULT_OK, null);
-        waitFor(() -> texts(details.findViewById(R.id.imported_attachments_list)).equals(Arrays.asList("Fraction strips.png", "Fractions guide.txt")));
+        ListView imported = details.findViewById(R.id.imported_attachments_list);
+        waitFor(() -> texts(imported).equals(Arrays.asList("Fraction strips.png", "Fractions guide.txt")));
+        // One is taken off again: it is not sent.
+        imported.getChildAt(1).findViewById(R.id.item_delete_image_view).performClick();
+        waitFor(() -> texts(imported).equals(Arrays.asList("Fraction strips.png")));
+        assertEquals(1, main.getSelectedLibraryResources().size());
 
         details.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(details::isFinishing);
@@ -106,10 +111,11 @@ public class TeacherAgendaAttachmentsTest {
         TeacherAgendaItem item = TeacherAgendaDetailsActivityTest.stored(main, "Read the fractions guide.");
         assertTrue(item.realmGet$hasAttachments());
 
-        // The edit screen lists the imported resources among the agenda's files.
+        // The edit screen lists the imported resource among the agenda's files, and only that one.
         Intent edit = new Intent(main, TeacherAgendaEditActivity.class).putExtra("AGENDA_HASH_ID", item.realmGet$agendaCourseHashId());
         TeacherAgendaEditActivity editor = Robolectric.buildActivity(TeacherAgendaEditActivity.class, edit).setup().get();
-        waitFor(() -> texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("Fraction strips.png", "Fractions guide.txt")));
+        waitFor(() -> texts(editor.getWindow().getDecorView()).contains("Fraction strips.png"));
+        assertFalse(texts(editor.getWindow().getDecorView()).contains("Fractions guide.txt"));
     }
 
     @Test
