@@ -6,6 +6,7 @@
 'use strict';
 
 const { today } = require('../store');
+const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
 
@@ -376,6 +377,20 @@ module.exports = function (route, store, urls, HttpError) {
         }
         a.studentIds = body.forAllStudents ? null : [...new Set((a.studentIds || []).concat(body.studentIdList || []))];
         return { acknowledgement: true };
+    });
+
+    // J9: the objectives of a course (classId is the section), those of the course's planners.
+    route('POST', '/exam/webservice/exams/getClassCourseCategories', {}, ({ body, user }) => {
+        const course = ownCourse(user, body.courseId);
+        if (!course || course.sectionId !== body.classId) {
+            throw new HttpError(400, 'not a course of this teacher');
+        }
+        const objectives = new Map();
+        (seed.planners || []).filter(p => p.courseId === course.id)
+            .forEach(p => p.objectives.forEach(o => objectives.set(o.id, o.title)));
+        return {
+            categoriesList: [...objectives].map(([id, title]) => ({ categoryId: id, title, checked: false }))
+        };
     });
 
     // J10, J11: the teacher's attachments of an agenda, and removing one.

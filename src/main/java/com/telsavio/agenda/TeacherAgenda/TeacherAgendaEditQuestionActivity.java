@@ -751,9 +751,8 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
     }
 
     /**
-     * Builds and sends the edit request. The submit buttons are disabled at once. The
-     * empty-duration path below turns them back on, and onEditAgendaFailure does the same after a
-     * failed send.
+     * Builds and sends the edit request. The submit buttons are disabled at once. Every path that
+     * sends nothing turns them back on, and onEditAgendaFailure does the same after a failed send.
      */
     public void callEditAgendaService(List<Integer> attachmentsId,List<Integer> removedAttachmentsId, boolean publish) {
         disableCreateButton();
@@ -840,6 +839,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                     // and nothing is sent.
                     if (questionOptions.get(i).name.equals("") || questionOptions.get(i).name.trim().equals("")) {
                         hideLoader();
+                        enableCreateButton();
                         Toast.makeText(getApplicationContext()
                                 , getString(R.string.please_fill_all_options_string)
                                 , Toast.LENGTH_LONG).show();
@@ -896,6 +896,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
             }
         }
         hideLoader();
+        enableCreateButton();
         Toast.makeText(getApplicationContext()
                 , getString(R.string.please_fill_all_data_string)
                 , Toast.LENGTH_LONG).show();
