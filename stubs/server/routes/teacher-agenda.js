@@ -344,12 +344,14 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'shareAgenda', {}, shareOrCopy(true));
     route('POST', P + 'copyAgenda', {}, shareOrCopy(false));
 
-    // J8, J12: the students of a course, ticked when the agenda (if any) is given to them.
+    // J8, J12: the students of a course, ticked when the agenda (if any) is given to them;
+    // isSelected marks those an agenda is already given to.
     function studentsResponse(sectionId, a) {
         return {
             studentsList: studentsOfSection(sectionId).map(u => ({
                 id: u.id, name: u.firstName, name2: u.middleName, name3: u.lastName, image: store.mediaUrl(u.image),
-                checked: !a || !a.studentIds || a.studentIds.includes(u.id)
+                checked: !a || !a.studentIds || a.studentIds.includes(u.id),
+                isSelected: !!a && (!a.studentIds || a.studentIds.includes(u.id))
             })),
             groupsList: []
         };

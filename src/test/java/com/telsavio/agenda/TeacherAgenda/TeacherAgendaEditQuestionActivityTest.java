@@ -48,14 +48,17 @@ public class TeacherAgendaEditQuestionActivityTest {
 
     static final String TOMORROW = LocalDate.now().plusDays(1).toString();
 
-    /** A draft question of Mathematics in 3 B due tomorrow, for all students, 30 minutes, 42 the right answer. */
+    /**
+     * A draft question of Mathematics in 3 B due tomorrow, for all students, 30 minutes, 42 the right
+     * answer, linked to the objective 3 (the 6 times table).
+     */
     static String draftQuestion(Main main, String description) throws Exception {
         JSONArray options = new JSONArray()
                 .put(new JSONObject().put("name", "42").put("correct", true).put("position", 0))
                 .put(new JSONObject().put("name", "48").put("correct", false).put("position", 1));
         JSONObject body = new JSONObject().put("courseId", 21).put("sectionId", 2).put("type", 2)
                 .put("description", description).put("workingHours", 30).put("dueDate", TOMORROW).put("forAllStudents", true)
-                .put("publish", false).put("scheduleSend", false).put("options", options.toString());
+                .put("publish", false).put("scheduleSend", false).put("options", options.toString()).put("objectiveIdList", "[3]");
         return postAs(main, "agenda/webservice/app/teacher/agenda/addNewAgenda", body).getString("agendaCourseHashId");
     }
 
