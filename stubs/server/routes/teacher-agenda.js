@@ -6,6 +6,7 @@
 'use strict';
 
 const { today } = require('../store');
+const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
 
@@ -351,12 +352,14 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'shareAgenda', {}, shareOrCopy(true));
     route('POST', P + 'copyAgenda', {}, shareOrCopy(false));
 
-    // J8, J12: the students of a course, ticked when the agenda (if any) is given to them.
+    // J8, J12: the students of a course, ticked when the agenda (if any) is given to them;
+    // isSelected marks those an agenda is already given to.
     function studentsResponse(sectionId, a) {
         return {
             studentsList: studentsOfSection(sectionId).map(u => ({
                 id: u.id, name: u.firstName, name2: u.middleName, name3: u.lastName, image: store.mediaUrl(u.image),
-                checked: !a || !a.studentIds || a.studentIds.includes(u.id)
+                checked: !a || !a.studentIds || a.studentIds.includes(u.id),
+                isSelected: !!a && (!a.studentIds || a.studentIds.includes(u.id))
             })),
             groupsList: []
         };
@@ -384,6 +387,20 @@ module.exports = function (route, store, urls, HttpError) {
         }
         a.studentIds = body.forAllStudents ? null : [...new Set((a.studentIds || []).concat(body.studentIdList || []))];
         return { acknowledgement: true };
+    });
+
+    // J9: the objectives of a course (classId is the section), those of the course's planners.
+    route('POST', '/exam/webservice/exams/getClassCourseCategories', {}, ({ body, user }) => {
+        const course = ownCourse(user, body.courseId);
+        if (!course || course.sectionId !== body.classId) {
+            throw new HttpError(400, 'not a course of this teacher');
+        }
+        const objectives = new Map();
+        (seed.planners || []).filter(p => p.courseId === course.id)
+            .forEach(p => p.objectives.forEach(o => objectives.set(o.id, o.title)));
+        return {
+            categoriesList: [...objectives].map(([id, title]) => ({ categoryId: id, title, checked: false }))
+        };
     });
 
     // J10, J11: the teacher's attachments of an agenda, and removing one.
