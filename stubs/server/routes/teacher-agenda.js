@@ -1,8 +1,9 @@
 // Teacher agenda services (part of the stand-in for the school's server, see server.js): the
 // teacher's sections and week agenda, creating, editing, publishing, scheduling, sharing, copying
-// and deleting agenda items, their students, their attachments (the tus uploads of server.js, and library
-// resources, see teacher-agenda-media.js). Shapes follow the app's RequestsAndResponses/TeacherAgenda classes and
-// LibraryImportsPackage; agendas are the store's `agendas`, one entry per agenda and course.
+// and deleting agenda items, their students and their attachments (the tus uploads of server.js and
+// the library's resources, routes/teacher-agenda-media.js). Shapes follow the app's
+// RequestsAndResponses/TeacherAgenda classes; agendas are the store's `agendas`, one entry per agenda
+// and course.
 'use strict';
 
 const { today } = require('../store');
