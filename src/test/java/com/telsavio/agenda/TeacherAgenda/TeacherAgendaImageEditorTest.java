@@ -86,6 +86,13 @@ public class TeacherAgendaImageEditorTest {
         assertEquals(9001, edit.requestCode);
         assertEquals(picture.getPath(), edit.intent.getStringExtra(ImageEditorActivity.IMAGE_URL_KEY));
 
+        // Closed without saving: nothing comes back, nothing goes up.
+        ImageEditorActivity closed = Robolectric.buildActivity(ImageEditorActivity.class, edit.intent).setup().get();
+        closed.findViewById(R.id.imgClose).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
+        shadowOf(work).receiveResult(edit.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(work.getUploadedItems().isEmpty());
+
         // Brush, then save: the edited copy comes back as the result.
         ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, edit.intent).setup().get();
         RecyclerView tools = editor.findViewById(R.id.rvConstraintTools);
