@@ -4,6 +4,7 @@ import static com.telsavio.agenda.AppDriver.texts;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,7 +173,7 @@ public class TeacherAgendaMediaTest {
     }
 
     @Test
-    public void studentsPictureOpensInTheGalleryThroughTheStudentMediaServiceAndDownloads() {
+    public void studentsPictureOpensInTheGalleryThroughTheStudentMediaServiceAndDownloadsTillCancelled() {
         Main main = TeacherAgendaActivityTest.signInNadia();
         TeacherAgendaStudentWorkActivity work = omarsQuiz(main);
         View row = row(work.findViewById(R.id.attachments_list_view), "leaf-drawing.png");
@@ -192,6 +193,11 @@ public class TeacherAgendaMediaTest {
         assertEquals(MEDIA + "school-cover.png?download=1&authToken=" + main.getActiveUser().realmGet$authToken(),
                 request.getUri().toString());
         assertTrue(main.getInProgressDownloadsHashIds().contains("sub-3-102"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.agenda_attachment_cancel_button).getVisibility());
+
+        // Cancelled: the DownloadManager drops it, the app forgets it and offers the download again.
+        row.findViewById(R.id.agenda_attachment_cancel_button).performClick();
+        assertEquals(0, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertNull(main.getDownloadsObjectByKey("sub-3-102"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.agenda_attachment_download_button).getVisibility());
     }
 }
