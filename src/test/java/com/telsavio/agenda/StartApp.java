@@ -40,6 +40,7 @@ import android.widget.EditText;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.github.clans.fab.FloatingActionMenu;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -403,6 +404,11 @@ public class StartApp {
             System.out.println("(it is disabled)");
             return;
         }
+        if (view instanceof FloatingActionMenu) {
+            // Its own round button has no id: a tap on the menu opens or closes it.
+            ((FloatingActionMenu) view).toggle(false);
+            return;
+        }
         View target = view;
         while (true) {
             if (target.isClickable() || target.hasOnClickListeners()) {
@@ -757,7 +763,8 @@ public class StartApp {
             }
         }
         // Layout containers show only where a tap reaches them.
-        boolean container = view instanceof ViewGroup && !view.isClickable() && !view.hasOnClickListeners();
+        boolean container = view instanceof ViewGroup && !view.isClickable() && !view.hasOnClickListeners()
+                && !(view instanceof FloatingActionMenu);
         if (text != null || (id != null && !container && !(view instanceof Space))) {
             System.out.println("  " + (id == null ? "-" : id) + " " + view.getClass().getSimpleName()
                     + (text == null ? "" : ": " + text) + (view.isEnabled() ? "" : " (disabled)"));

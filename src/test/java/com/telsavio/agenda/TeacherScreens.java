@@ -66,11 +66,13 @@ public final class TeacherScreens {
     }
 
     /**
-     * Runs the main looper for a while, so that requests a screen sends twice (a spinner that
-     * reports its first selection again) have all answered.
+     * Runs the main looper for a while and until no request is on its way (the app's "ajax"
+     * threads are idle), so that requests a screen sends twice (a spinner that reports its first
+     * selection again) have all answered, however slow the machine.
      */
     public static void settle() {
         long end = System.currentTimeMillis() + 1500;
-        AppDriver.waitFor(() -> System.currentTimeMillis() > end);
+        AppDriver.waitFor(() -> System.currentTimeMillis() > end && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().equals("ajax") && thread.getState() == Thread.State.RUNNABLE));
     }
 }
