@@ -186,11 +186,12 @@ public class StartApp {
                 break;
             }
             case "type": {
-                String[] parts = argument.split(" ", 2);
-                View view = find(parts[0], 1);
+                String[] parts = argument.split(" ", 3);
+                boolean nth = parts.length == 3 && parts[1].matches("\\d+");
+                View view = find(parts[0], nth ? Integer.parseInt(parts[1]) : 1);
                 if (view instanceof TextView) {
                     view.requestFocus();
-                    ((TextView) view).setText(parts.length > 1 ? parts[1] : "");
+                    ((TextView) view).setText(nth ? parts[2] : argument.substring(parts[0].length()).trim());
                 } else if (view != null) {
                     System.out.println("(" + parts[0] + " takes no text)");
                 }
@@ -736,16 +737,17 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            Object item = list.getItemAtPosition(list.getPositionForView(view));
-            if (item instanceof MenuItem) {
-                MenuItem menuItem = (MenuItem) item;
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getCount() > 0
+                && ((AdapterView<?>) view).getItemAtPosition(0) instanceof MenuItem) {
+            // A popup menu: every item, also those below its fold.
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                MenuItem menuItem = (MenuItem) list.getItemAtPosition(i);
                 System.out.println("  menu " + idName(menuItem.getItemId()) + ": "
                         + (menuItem.isCheckable() ? (menuItem.isChecked() ? "[x] " : "[ ] ") : "")
                         + "\"" + menuItem.getTitle() + "\"" + (menuItem.isEnabled() ? "" : " (disabled)"));
-                return;
             }
+            return;
         }
         String id = idName(view.getId());
         String text = null;

@@ -2481,6 +2481,7 @@ public class DataBaseFunctions {
         write(r -> {
             applyRequest(agendaItem, agendaRequest);
             agendaItem.realmSet$isModified(true);
+            agendaItem.realmSet$isPublished(agendaItem.realmGet$isPublished() || agendaRequest.publish);
         });
     }
 

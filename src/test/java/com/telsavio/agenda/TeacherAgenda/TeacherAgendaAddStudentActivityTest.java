@@ -11,7 +11,9 @@ import static com.telsavio.agenda.TeacherScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 /**
@@ -82,6 +85,9 @@ public class TeacherAgendaAddStudentActivityTest {
         TeacherAgendaAddStudentActivity screen = addStudents(main, hash);
         ListView list = screen.findViewById(R.id.teacher_students_filter_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        // The screen shows both rows: the select-all bar above leaves the list its room.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, list.getChildCount());
         View lina = row(list, "Lina");
         View omar = row(list, "Omar");
         // Lina has it already: ticked and fixed.

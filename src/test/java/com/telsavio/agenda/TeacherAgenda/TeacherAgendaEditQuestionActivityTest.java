@@ -117,6 +117,8 @@ public class TeacherAgendaEditQuestionActivityTest {
         assertTrue(stored.getJSONObject(0).getBoolean("correct"));
         assertFalse(stored.getJSONObject(2).getBoolean("correct"));
         assertEquals("Which is 7 times 6?", main.getTeacherAgendaItemByCourseHash(draft).realmGet$description());
+        // Published here too, so the class's pending list, which reads the stored items, drops it.
+        assertTrue(main.getTeacherAgendaItemByCourseHash(draft).realmGet$isPublished());
     }
 
     @Test
