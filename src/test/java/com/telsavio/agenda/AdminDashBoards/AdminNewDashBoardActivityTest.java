@@ -120,6 +120,8 @@ public class AdminNewDashBoardActivityTest {
         AdminNewDashBoardActivity activity = openDashboard();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
+        // Karim does not manage the highlights library: his drawer has no entry for it.
+        assertEquals(View.GONE, activity.findViewById(R.id.drawer_highlights_item).getVisibility());
         activity.findViewById(R.id.drawer_help_item).performClick();
 
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -139,5 +141,11 @@ public class AdminNewDashBoardActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.admin_old_dashboard_general_container).getVisibility());
         // The science fair and the parents' meeting, both in her classes.
         assertEquals(2, ((ListView) activity.findViewById(R.id.dashboards_event_list_view)).getAdapter().getCount());
+        // Her free sessions show a dash, not words the app never set.
+        ListView schedule = activity.findViewById(R.id.dashboards_schedule_list_view);
+        for (int i = 0; i < schedule.getAdapter().getCount(); i++) {
+            List<String> shown = AppDriver.texts(schedule.getAdapter().getView(i, null, schedule));
+            assertFalse(shown.contains("Section") || shown.contains("Course"));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.telsavio.agenda.LiveClassesPackage;
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,14 @@ public class StudentLiveClassesScheduleActivityTest {
             for (LiveScheduleCellSub sub : cell.realmGet$liveScheduleCells()) {
                 assertEquals(Integer.valueOf(1), sub.realmGet$sectionId());
             }
+        }
+        // A class's card names its course and teacher; nothing shows words the app never set.
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+            List<String> shown = AppDriver.texts(row);
+            assertFalse(shown.contains("Course") || shown.contains("Time"));
         }
 
         controller.get().finishThisActivity();
