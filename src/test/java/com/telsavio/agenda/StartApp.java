@@ -508,6 +508,9 @@ public class StartApp {
      * themselves, so what moves on drawing (a drawer sliding open, a scroller) moves on here.
      */
     private Bitmap draw() {
+        if (top() == null) {
+            return null; // the app's last screen has finished
+        }
         View decor = top().activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
                 Bitmap.Config.ARGB_8888);
