@@ -6,6 +6,7 @@ import static com.telsavio.agenda.TeacherScreens.open;
 import static com.telsavio.agenda.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -53,5 +54,7 @@ public class TeacherDashBoardTest {
         long mathematics = schedule.stream().filter("Mathematics"::equals).count();
         long science = schedule.stream().filter("Science"::equals).count();
         assertEquals(sessions[weekDay], mathematics + science);
+        // A free session shows its dash, not the row's placeholders.
+        assertFalse(schedule.contains("Section"));
     }
 }
