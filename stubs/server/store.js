@@ -143,4 +143,21 @@ class Store {
     }
 }
 
-module.exports = { Store, today, dateOf };
+// "yyyy-M-d" (as the app sends it) to "yyyy-MM-dd".
+function isoDate(text) {
+    const [y, m, d] = String(text || '').split(/[-/]/).map(Number);
+    if (!y || !m || !d) {
+        return null;
+    }
+    return new Date(Date.UTC(y, m - 1, d)).toISOString().slice(0, 10);
+}
+
+function addDays(iso, days) {
+    return new Date(Date.parse(iso) + days * DAY).toISOString().slice(0, 10);
+}
+
+function newHash(prefix) {
+    return prefix + '-' + crypto.randomBytes(5).toString('hex');
+}
+
+module.exports = { Store, today, dateOf, isoDate, addDays, newHash };

@@ -4,27 +4,8 @@
 // app's RequestsAndResponses/TeacherCalendar, StudentCalendar and StudentDashBoards classes.
 'use strict';
 
-const crypto = require('crypto');
-const { today } = require('../store');
+const { today, isoDate, addDays, newHash } = require('../store');
 const seed = require('../seed/seed.json');
-
-const DAY = 24 * 60 * 60 * 1000;
-
-function isoDate(text) {
-    const [y, m, d] = String(text || '').split(/[-/]/).map(Number);
-    if (!y || !m || !d) {
-        return null;
-    }
-    return new Date(Date.UTC(y, m - 1, d)).toISOString().slice(0, 10);
-}
-
-function addDays(iso, days) {
-    return new Date(Date.parse(iso) + days * DAY).toISOString().slice(0, 10);
-}
-
-function newHash(prefix) {
-    return prefix + '-' + crypto.randomBytes(5).toString('hex');
-}
 
 // Monday 1 .. Sunday 7, the numbering of the timetable's dayNumber and of breakDays.
 function weekDay(iso) {

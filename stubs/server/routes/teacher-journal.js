@@ -9,28 +9,10 @@
 // has one row per class; the seed's rows are their own entries).
 'use strict';
 
-const crypto = require('crypto');
-const { today, dateOf } = require('../store');
+const { today, dateOf, isoDate, addDays, newHash } = require('../store');
 const seed = require('../seed/seed.json');
 
 const DAY = 24 * 60 * 60 * 1000;
-
-// "yyyy-M-d" (as the app sends it) to "yyyy-MM-dd".
-function isoDate(text) {
-    const [y, m, d] = String(text || '').split(/[-/]/).map(Number);
-    if (!y || !m || !d) {
-        return null;
-    }
-    return new Date(Date.UTC(y, m - 1, d)).toISOString().slice(0, 10);
-}
-
-function addDays(iso, days) {
-    return new Date(Date.parse(iso) + days * DAY).toISOString().slice(0, 10);
-}
-
-function newHash(prefix) {
-    return prefix + '-' + crypto.randomBytes(5).toString('hex');
-}
 
 function dateObject(time) {
     const d = new Date(time);
