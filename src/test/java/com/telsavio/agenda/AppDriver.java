@@ -2,6 +2,8 @@ package com.telsavio.agenda;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -138,6 +140,17 @@ public final class AppDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Installs the live-class companion app (version 10), as the device's package manager would list it. */
+    public static void installCompanionApp() {
+        PackageInfo companion = new PackageInfo();
+        companion.packageName = "com.telsavio.liveclass";
+        companion.versionCode = 10;
+        companion.applicationInfo = new ApplicationInfo();
+        companion.applicationInfo.packageName = companion.packageName;
+        companion.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(companion);
     }
 
     /** Posts to the school server as the signed-in user of the app. */

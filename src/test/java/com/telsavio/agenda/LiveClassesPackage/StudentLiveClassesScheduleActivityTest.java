@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -146,13 +144,7 @@ public class StudentLiveClassesScheduleActivityTest {
                     + "&auth=" + main.getActiveUser().realmGet$authToken(), browser.getDataString());
 
             // With the companion app (version 10) installed, the room goes to it as JSON.
-            PackageInfo companion = new PackageInfo();
-            companion.packageName = "com.telsavio.liveclass";
-            companion.versionCode = 10;
-            companion.applicationInfo = new ApplicationInfo();
-            companion.applicationInfo.packageName = companion.packageName;
-            companion.applicationInfo.enabled = true;
-            shadowOf(activity.getPackageManager()).installPackage(companion);
+            AppDriver.installCompanionApp();
             activity.onMenuItemClick(menu.getMenu().findItem(R.id.join_in_app));
             Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());

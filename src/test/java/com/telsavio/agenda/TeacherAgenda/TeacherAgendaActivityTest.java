@@ -1,5 +1,6 @@
 package com.telsavio.agenda.TeacherAgenda;
 
+import static com.telsavio.agenda.AppDriver.postAs;
 import static com.telsavio.agenda.AppDriver.signIn;
 import static com.telsavio.agenda.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.SectionItem;
@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,19 +101,6 @@ public class TeacherAgendaActivityTest {
         assertTrue(sections.toString(), sections.contains("Grade 5 A") && sections.contains("Grade 3 B"));
         assertTrue(items.toString(), items.contains("Solve exercises 1 to 10 on page 42."));
         assertTrue(items.toString(), items.contains("Practise the 6 and 7 times tables."));
-    }
-
-    /** Posts to the school server as the signed-in user (to set up what a job starts from). */
-    static JSONObject postAs(Main main, String service, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.SERVICES + service).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", "Bearer " + main.getActiveUser().realmGet$authToken());
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** A homework of Mathematics in 3 B due tomorrow, published or scheduled for tomorrow 08:00. */

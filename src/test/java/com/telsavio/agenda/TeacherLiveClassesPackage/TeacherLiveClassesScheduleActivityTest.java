@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -183,13 +181,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.telsavio.liveclass", store.getDataString());
 
         // With it (version 10): the room goes to it as JSON.
-        PackageInfo companion = new PackageInfo();
-        companion.packageName = "com.telsavio.liveclass";
-        companion.versionCode = 10;
-        companion.applicationInfo = new ApplicationInfo();
-        companion.applicationInfo.packageName = companion.packageName;
-        companion.applicationInfo.enabled = true;
-        shadowOf(activity.getPackageManager()).installPackage(companion);
+        AppDriver.installCompanionApp();
         activity.onMenuItemClick(menu.getMenu().findItem(R.id.teacher_class_option_menu_open_controls_button));
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
