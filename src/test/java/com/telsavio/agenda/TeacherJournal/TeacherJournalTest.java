@@ -71,7 +71,7 @@ public class TeacherJournalTest {
         dashboard.findViewById(R.id.drawer_journal_item).performClick();
 
         TeacherJournalFiltersActivity filters = open(TeacherJournalFiltersActivity.class);
-        waitFor(() -> main.getTeacherAllSectionList("en").size() == 2);
+        waitFor(() -> main.getTeacherAllSectionList("en").size() == 2 && filters.sectionsSpinner.getCount() > 0);
         filters.sectionsSpinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         filters.coursesSpinner.setSelection(0);
