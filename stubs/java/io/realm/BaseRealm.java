@@ -2,6 +2,8 @@
 // does not load on the JVM: the native core is replaced by in-memory tables that live as long as the process.
 package io.realm;
 
+import android.content.Context;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
@@ -12,6 +14,8 @@ import java.util.List;
 /** What Realm and DynamicRealm share: the store, its transaction and how rows become proxies. */
 public abstract class BaseRealm {
     static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
+    /** The application that Realm.init was given; its files directory holds the Realm files. */
+    static Context applicationContext;
 
     final long threadId;
     final RealmConfiguration configuration;

@@ -30,11 +30,15 @@ public class Realm extends BaseRealm {
         super(configuration, sharedRealm);
     }
 
-    /** Realm loads its native core here; the in-memory store needs nothing but a context. */
+    /**
+     * Realm loads its native core here; the in-memory store keeps the application, whose files
+     * directory holds the Realm files that the configurations name.
+     */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
+        applicationContext = context.getApplicationContext();
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

@@ -5,20 +5,23 @@ package io.realm;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.RealmProxyMediator;
 
+import java.io.File;
+
 /**
- * Names a Realm. The in-memory store is kept per name and always starts with the current schema,
- * so the schema version and the migration are checked as Realm checks them but not kept.
+ * Names a Realm file in the application's files directory. The in-memory store is kept per path
+ * (a new files directory starts empty, as it would on disk) and always starts with the current
+ * schema, so the schema version and the migration are checked as Realm checks them but not kept.
  */
 public class RealmConfiguration {
-    private final String name;
+    private final String path;
     private RealmProxyMediator schemaMediator;
 
-    RealmConfiguration(String name) {
-        this.name = name;
+    RealmConfiguration(String path) {
+        this.path = path;
     }
 
     public String getPath() {
-        return name;
+        return path;
     }
 
     /** The mediator that the annotation processor generated for the app's models, found by name as Realm does. */
@@ -34,9 +37,11 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
+        private final File directory;
         private String name = "default.realm";
 
         public Builder() {
+            directory = BaseRealm.applicationContext.getFilesDir();
         }
 
         public Builder name(String filename) {
@@ -62,7 +67,7 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(name);
+            return new RealmConfiguration(new File(directory, name).getAbsolutePath());
         }
     }
 }

@@ -12,6 +12,7 @@ import com.telsavio.agenda.DatabaseObjects.UsersLogs;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +21,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +45,8 @@ public final class AppDriver {
 
     /**
      * Types the user name and password into LoginActivity and taps the log-in button; the request
-     * is still running when this returns. Any account stored by an earlier test is forgotten
-     * first, so the log-in form shows.
+     * is still running when this returns. Any account stored before (another user signed in by
+     * the test) is forgotten first, so the log-in form shows.
      */
     public static LoginActivity logIn(String userName, String password) {
         SchoolServer.start();
@@ -79,8 +84,8 @@ public final class AppDriver {
     }
 
     /**
-     * Forgets every account and every saved log of a signed-out account; the store lives for the
-     * process, so a test that signs in starts from here.
+     * Forgets every account and every saved log of a signed-out account, so that the next sign-in
+     * starts from the log-in form.
      */
     public static Main signOutAll() {
         Main main = (Main) RuntimeEnvironment.getApplication();
@@ -164,6 +169,28 @@ public final class AppDriver {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Has the signed-in teacher give a class (section and course) a live class of the type (1 a
+     * discussion, 2 a webinar) in session 1, today from a minute ago for an hour by the server's
+     * clock (UTC), so that it runs whenever the test does; returns the server's answer (its
+     * journalHashId and journalCourseHashId).
+     */
+    public static JSONObject addClassRunningNow(Main teacher, int type, String description, int sectionId, int courseId) throws Exception {
+        LocalTime now = LocalTime.now(ZoneOffset.UTC);
+        DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
+        LocalTime from = now.getHour() == 0 && now.getMinute() == 0 ? now : now.minusMinutes(1);
+        LocalTime to = now.isAfter(LocalTime.of(22, 59)) ? LocalTime.of(23, 59) : now.plusHours(1);
+        return postAs(teacher, "agenda/webservice/app/teacher/liveClass/addNewLiveClass", new JSONObject()
+                .put("type", type).put("description", description).put("dueDate", LocalDate.now(ZoneOffset.UTC).toString())
+                .put("fromTime", from.format(hours)).put("toTime", to.format(hours))
+                .put("courses", new JSONArray().put(new JSONObject().put("sectionId", sectionId).put("courseId", courseId).put("sessionNumber", 1))));
+    }
+
+    /** Has the signed-in teacher delete a live class. */
+    public static void deleteClass(Main teacher, String journalHashId) throws Exception {
+        postAs(teacher, "agenda/webservice/app/teacher/liveClass/deleteLiveClass", new JSONObject().put("journalHashId", journalHashId));
     }
 
     /** A condition on what the server answers, for AppDriver.waitFor. */

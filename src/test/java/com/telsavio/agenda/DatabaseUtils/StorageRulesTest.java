@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.telsavio.agenda.AddUser.AddUserRequest;
 import com.telsavio.agenda.AddUser.AddUserResponse;
@@ -24,7 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,15 +47,13 @@ public class StorageRulesTest {
 
     @Before
     public void setUp() {
+        // Main's methods without its onCreate: a Main on the test's application, whose files
+        // directory (new for each test) holds the Realm.
         main = new Main();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, main, "attachBaseContext",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
         main.initializeRealm();
         main.initializeDataBaseFunctions();
-        // The store lives for the process; each test starts from no accounts and no downloads.
-        main.deleteAllUsers();
-        main.deleteAllFailedDownloads();
-        main.deleteAllInProgressDownloads();
-        main.deleteDashboardAgendaItems();
-        main.deleteTeacherAgendaItems();
         main.insertTempFCMToken("token");
         main.updateUserLanguage("en");
     }

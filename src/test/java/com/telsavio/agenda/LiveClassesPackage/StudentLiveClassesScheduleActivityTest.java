@@ -21,7 +21,6 @@ import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,10 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -54,8 +49,6 @@ public class StudentLiveClassesScheduleActivityTest {
     @Before
     public void signOutAll() {
         AppDriver.signOutAll();
-        // The schedules' timer is static in Main, left set by an earlier test's application.
-        ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }
 
     @Test
@@ -92,8 +85,6 @@ public class StudentLiveClassesScheduleActivityTest {
         assertNull(main.getStudentLiveClassesScheduleActivity());
     }
 
-    private static final String LIVE = "agenda/webservice/app/teacher/liveClass/";
-
     /** The join buttons shown under the view: those of the classes that are scheduled. */
     private static View shownJoinButton(View view) {
         if (view.getId() == R.id.join_button && view.getVisibility() == View.VISIBLE) {
@@ -112,17 +103,8 @@ public class StudentLiveClassesScheduleActivityTest {
 
     @Test
     public void studentJoinsTheWebinarRunningNowInTheBrowserOrTheCompanionApp() throws Exception {
-        // Nadia gives Grade 3 B an extra webinar in session 1, from a minute ago for an hour (UTC,
-        // the server's clock).
-        LocalTime now = LocalTime.now(ZoneOffset.UTC);
-        DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
-        LocalTime from = now.getHour() == 0 && now.getMinute() == 0 ? now : now.minusMinutes(1);
-        LocalTime to = now.isAfter(LocalTime.of(22, 59)) ? LocalTime.of(23, 59) : now.plusHours(1);
-        Main teacher = signIn("nadia", "nadia-teacher");
-        JSONObject webinar = AppDriver.postAs(teacher, LIVE + "addNewLiveClass", new JSONObject()
-                .put("type", 2).put("description", "Shapes around us, live").put("dueDate", LocalDate.now(ZoneOffset.UTC).toString())
-                .put("fromTime", from.format(hours)).put("toTime", to.format(hours))
-                .put("courses", new JSONArray().put(new JSONObject().put("sectionId", 2).put("courseId", 21).put("sessionNumber", 1))));
+        // Nadia gives Grade 3 B's course 21 an extra webinar running now.
+        JSONObject webinar = AppDriver.addClassRunningNow(signIn("nadia", "nadia-teacher"), 2, "Shapes around us, live", 2, 21);
         String room = webinar.getString("roomHashId");
         try {
             Main main = signIn("maya", "maya-3b");
@@ -154,8 +136,7 @@ public class StudentLiveClassesScheduleActivityTest {
             assertEquals(0, shared.getInt("activityNumber"));
             activity.finishThisActivity();
         } finally {
-            AppDriver.postAs(signIn("nadia", "nadia-teacher"), LIVE + "deleteLiveClass",
-                    new JSONObject().put("journalHashId", webinar.getString("journalHashId")));
+            AppDriver.deleteClass(signIn("nadia", "nadia-teacher"), webinar.getString("journalHashId"));
         }
     }
 }

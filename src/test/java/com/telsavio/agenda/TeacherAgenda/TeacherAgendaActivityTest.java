@@ -50,7 +50,7 @@ public class TeacherAgendaActivityTest {
         SchoolServer.start();
     }
 
-    /** Signs nadia in afresh: the accounts of earlier tests are dropped from the store first. */
+    /** Signs nadia in afresh: the accounts stored before are dropped first. */
     static Main signInNadia() {
         Main main = (Main) RuntimeEnvironment.getApplication();
         main.deleteAllUsers();

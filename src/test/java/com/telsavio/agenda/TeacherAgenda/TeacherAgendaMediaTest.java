@@ -73,7 +73,6 @@ public class TeacherAgendaMediaTest {
     public void ownFilesPreviewOpenOutsideTheAppPlayAndDownloadWithTheToken() throws Exception {
         Main main = TeacherAgendaActivityTest.signInNadia();
         String hashId = homeworkWithFiles(main, "Colour the fraction strips.");
-        main.deleteDownloadsObjectByKey("702");
         TeacherAgendaActivity agenda = TeacherAgendaActivityTest.openAgenda(main);
         agenda.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
         TeacherAgendaActivityTest.waitForLoader();
@@ -154,8 +153,6 @@ public class TeacherAgendaMediaTest {
 
     /** Omar's work on the seed's "Plants quiz" (in three days), with his picture leaf-drawing.png. */
     static TeacherAgendaStudentWorkActivity omarsQuiz(Main main) {
-        // The store lives for the process: no download of this file from an earlier test.
-        main.deleteDownloadsObjectByKey("sub-3-102");
         TeacherAgendaStudentWorkActivity work = TeacherAgendaResultsTest.openWork(TeacherAgendaResultsTest.openResults(main, "agd-3",
                 false, R.id.teacher_agenda_week_thursday_date_container, R.menu.teacher_agenda_list_item_options_menu,
                 R.id.teacher_agenda_option_menu_open_button), "Khalil Omar Samir");

@@ -44,8 +44,6 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
     @Before
     public void signOutAll() {
         AppDriver.signOutAll();
-        // The schedules' timer is static in Main, left set by an earlier test's application.
-        ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }
 
     private static AdminTeacherLiveClassesScheduleActivity openTuesdayAndFilter(boolean byTeacher, int position) {

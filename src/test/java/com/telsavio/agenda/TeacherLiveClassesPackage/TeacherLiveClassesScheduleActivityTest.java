@@ -61,8 +61,6 @@ public class TeacherLiveClassesScheduleActivityTest {
     @Before
     public void signOutAll() {
         AppDriver.signOutAll();
-        // The schedules' timer is static in Main, left set by an earlier test's application.
-        ReflectionHelpers.setStaticField(Main.class, "timer", null);
     }
 
     private static Calendar nextTuesday() {
@@ -251,46 +249,49 @@ public class TeacherLiveClassesScheduleActivityTest {
     }
 
     @Test
-    public void teacherTurnsTheDiscussionsChatOffForTheRoom() {
-        Calendar thursday = Calendar.getInstance();
-        while (thursday.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY) {
-            thursday.add(Calendar.DAY_OF_MONTH, 1);
+    public void teacherTurnsTheDiscussionsChatOffForTheRoom() throws Exception {
+        // Her Mathematics discussion of Grade 5 A, running now.
+        String id = AppDriver.addClassRunningNow(signIn("nadia", "nadia-teacher"), 1, "Questions on fractions", 1, 11)
+                .getString("journalHashId");
+        try {
+            TeacherLiveClassesScheduleActivity schedule = openDay(Calendar.getInstance(), id);
+            Main main = (Main) schedule.getApplication();
+            // The join button of a running discussion opens it through Main.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            main.launchTeacherClassDetailsActivity(main.getLiveScheduleCellByHashId(id));
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            TeacherClassDetailsActivity details = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
+            waitFor(() -> ReflectionHelpers.getField(details, "discussionServerSocket") != null
+                    && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected());
+
+            // J20: the attendees, her Grade 5 A students.
+            details.findViewById(R.id.info_image_view).performClick();
+            Intent attendees = shadowOf(details).getNextStartedActivity();
+            TeacherLiveClassAttendeesActivity people = Robolectric.buildActivity(TeacherLiveClassAttendeesActivity.class, attendees).setup().get();
+            ListView students = people.findViewById(R.id.online_students_list_view);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < students.getAdapter().getCount(); i++) {
+                shown.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId());
+            }
+            assertTrue(shown.containsAll(Arrays.asList("usr-101", "usr-102")));
+            people.onBackPressed();
+
+            View settings = details.findViewById(R.id.settings_image_view);
+            details.onChatSettingsButtonClicked(settings);
+            MenuItem disable = new PopupMenu(details, settings).getMenu().add(0, R.id.disable_enable_chat_item, 0, "");
+            details.onMenuItemClick(disable);
+            assertTrue(settings.isSelected());
+
+            // The room keeps it: left and opened again, the discussion says the chat is off.
+            details.onBackPressed();
+            TeacherClassDetailsActivity again = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
+            waitFor(() -> again.findViewById(R.id.settings_image_view).isSelected());
+            // Back on, for the students.
+            again.onMenuItemClick(disable);
+            assertTrue(!again.findViewById(R.id.settings_image_view).isSelected());
+            again.onBackPressed();
+        } finally {
+            AppDriver.deleteClass(signIn("nadia", "nadia-teacher"), id);
         }
-        TeacherLiveClassesScheduleActivity schedule = openDay(thursday, "lc-4");
-        Main main = (Main) schedule.getApplication();
-        // The join button of a running discussion opens it through Main.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.launchTeacherClassDetailsActivity(main.getLiveScheduleCellByHashId("lc-4"));
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TeacherClassDetailsActivity details = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
-        waitFor(() -> ReflectionHelpers.getField(details, "discussionServerSocket") != null
-                && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected());
-
-        // J20: the attendees, her Grade 5 A students.
-        details.findViewById(R.id.info_image_view).performClick();
-        Intent attendees = shadowOf(details).getNextStartedActivity();
-        TeacherLiveClassAttendeesActivity people = Robolectric.buildActivity(TeacherLiveClassAttendeesActivity.class, attendees).setup().get();
-        ListView students = people.findViewById(R.id.online_students_list_view);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < students.getAdapter().getCount(); i++) {
-            shown.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId());
-        }
-        assertTrue(shown.containsAll(Arrays.asList("usr-101", "usr-102")));
-        people.onBackPressed();
-
-        View settings = details.findViewById(R.id.settings_image_view);
-        details.onChatSettingsButtonClicked(settings);
-        MenuItem disable = new PopupMenu(details, settings).getMenu().add(0, R.id.disable_enable_chat_item, 0, "");
-        details.onMenuItemClick(disable);
-        assertTrue(settings.isSelected());
-
-        // The room keeps it: left and opened again, the discussion says the chat is off.
-        details.onBackPressed();
-        TeacherClassDetailsActivity again = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
-        waitFor(() -> again.findViewById(R.id.settings_image_view).isSelected());
-        // Back on, for the students.
-        again.onMenuItemClick(disable);
-        assertTrue(!again.findViewById(R.id.settings_image_view).isSelected());
-        again.onBackPressed();
     }
 }

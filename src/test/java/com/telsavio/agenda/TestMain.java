@@ -1,0 +1,89 @@
+package com.telsavio.agenda;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import com.androidquery.callback.AjaxCallback;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import io.socket.client.Socket;
+
+/**
+ * The application of every test: Robolectric runs the manifest's application class with "Test"
+ * before its name in its place. On a device the app's process ends with it; in the test JVM what
+ * one test's app leaves running would act in the next test: its timers tick on into its screens,
+ * its sockets take the room's events, its requests answer late, and its windows stay with the
+ * main thread's Choreographer. Robolectric calls onTerminate at the end of each test, before it
+ * clears the main looper; it ends them here, so nothing of this test runs in a later one.
+ */
+public class TestMain extends Main {
+
+    @Override
+    public void onTerminate() {
+        end(this);
+        for (Field field : Main.class.getDeclaredFields()) {
+            Object screen = valueOf(field, this);
+            if (screen instanceof Activity) {
+                end(screen);
+            }
+        }
+        // The answers of requests still on their way are queued before the looper is cleared.
+        ThreadPoolExecutor requests = ReflectionHelpers.getStaticField(AjaxCallback.class, "NETWORK");
+        while (requests.getActiveCount() > 0) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : new ArrayList<>(ReflectionHelpers.<List<View>>getField(windows, "mViews"))) {
+            windows.removeView(window, true);
+        }
+        super.onTerminate();
+    }
+
+    /**
+     * Cancels the timers and closes the sockets that the owner's fields hold (the app's classes'
+     * fields, static ones included); static ones are cleared, as a new process has them unset.
+     */
+    private static void end(Object owner) {
+        for (Class<?> type = owner.getClass(); type.getName().startsWith("com.telsavio.agenda."); type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Object value = valueOf(field, owner);
+                if (value instanceof TimerTask) {
+                    ((TimerTask) value).cancel();
+                } else if (value instanceof Timer) {
+                    ((Timer) value).cancel();
+                } else if (value instanceof Socket) {
+                    ((Socket) value).off();
+                    ((Socket) value).close();
+                } else {
+                    continue;
+                }
+                if (Modifier.isStatic(field.getModifiers())) {
+                    ReflectionHelpers.setStaticField(field, null);
+                }
+            }
+        }
+    }
+
+    private static Object valueOf(Field field, Object owner) {
+        field.setAccessible(true);
+        try {
+            return field.get(Modifier.isStatic(field.getModifiers()) ? null : owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
