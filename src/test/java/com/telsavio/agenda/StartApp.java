@@ -48,6 +48,7 @@ import android.widget.RatingBar;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionMenu;
@@ -563,7 +564,11 @@ public class StartApp {
         KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
         for (View view : visible(topWindow)) {
             if (view instanceof DrawerLayout && view.onKeyDown(KeyEvent.KEYCODE_BACK, down)) {
-                view.onKeyUp(KeyEvent.KEYCODE_BACK, up); // the drawer layout closes its open drawer
+                DrawerLayout drawer = (DrawerLayout) view;
+                drawer.onKeyUp(KeyEvent.KEYCODE_BACK, up); // the drawer layout closes its open drawer
+                for (int i = 0; i < 30 && (drawer.isDrawerVisible(GravityCompat.START) || drawer.isDrawerVisible(GravityCompat.END)); i++) {
+                    frame(); // it slides shut over the next frames
+                }
                 return;
             }
         }
