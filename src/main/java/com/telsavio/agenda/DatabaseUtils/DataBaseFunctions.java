@@ -2543,17 +2543,10 @@ public class DataBaseFunctions {
     }
 
     /**
-     * Cancelling a scheduled send leaves the agenda as an unpublished draft.
+     * Cancelling a scheduled send deletes the agenda, as the server does.
      */
     public void deleteScheduledTeacherAgenda(final String agendaHash) {
-        write(r -> {
-            TeacherAgendaItem item = grabTeacherAgendaItemByAnyHash(agendaHash);
-            if (item != null) {
-                item.realmSet$isScheduled(false);
-                item.realmSet$scheduleDate(null);
-                item.realmSet$scheduleTime(null);
-            }
-        });
+        write(r -> deleteObject(grabTeacherAgendaItemByAnyHash(agendaHash)));
     }
 
     /****************************************** Counts and limits *************************************************/
@@ -3118,7 +3111,7 @@ public class DataBaseFunctions {
     }
 
     public List<JournalUserDto> getAllStudentJournalUserDtos() {
-        return getAllJournalUserDtos();
+        return toList(realm.where(JournalUserDto.class).equalTo("userType", STUDENT_TYPE).findAll());
     }
 
     /******************************************* Live classes *****************************************************/

@@ -795,38 +795,36 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Builds the date of visible column index (0 to 2). MONTH is stored one above Calendar's
-     * zero-based value, the same convention getDateByString uses, so checkIfHoliday compares like
-     * with like. Changing the month handling on only one side would shift holiday matching by a
-     * month. The day is set before year and month; the lenient calendar resolves an overflowing
-     * day into the following month only when a field is next read.
+     * Builds the date of visible column index (0 to 2), at midnight. The day is set before year and
+     * month; the lenient calendar resolves an overflowing day into the following month only when a
+     * field is next read.
      */
     private Calendar getDateByIndex(int index) {
         Calendar temp = Calendar.getInstance();
+        temp.clear();
         temp.set(Calendar.DAY_OF_MONTH, currentDate.get(Calendar.DAY_OF_MONTH) + index);
         temp.set(Calendar.YEAR, currentDate.get(Calendar.YEAR));
-        temp.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1);
+        temp.set(Calendar.MONTH, currentDate.get(Calendar.MONTH));
         return temp;
     }
 
     /**
-     * Parses a "yyyy-MM-dd" string by splitting on dashes. The month part goes into MONTH
-     * unchanged, so "2024-03-10" is stored as month 3, matching getDateByIndex. Input without
+     * Parses a "yyyy-MM-dd" string by splitting on dashes into that date at midnight. Input without
      * three dash-separated numbers throws.
      */
     private Calendar getDateByString(String dateString) {
         String[] dateStringParts = dateString.split("-");
         Calendar temp = Calendar.getInstance();
+        temp.clear();
         temp.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dateStringParts[2]));
         temp.set(Calendar.YEAR, Integer.parseInt(dateStringParts[0]));
-        temp.set(Calendar.MONTH, Integer.parseInt(dateStringParts[1]));
+        temp.set(Calendar.MONTH, Integer.parseInt(dateStringParts[1]) - 1);
         return temp;
     }
 
     /**
      * Returns the first holiday whose from/to range contains the given column, with both ends
-     * inclusive. Returns null for an empty list or when nothing matches. The comparison is on full
-     * Calendar instants, including the time of day each instance took from Calendar.getInstance().
+     * inclusive, comparing days. Returns null for an empty list or when nothing matches.
      */
     private HolidayItemDto checkIfHoliday(List<HolidayItemDto> holidayItemList, int dayIndex) {
         for (HolidayItemDto holidayItem : holidayItemList) {

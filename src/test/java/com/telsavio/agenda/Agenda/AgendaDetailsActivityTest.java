@@ -84,6 +84,7 @@ public class AgendaDetailsActivityTest {
 
         done.setChecked(true);
         waitFor(done::isEnabled);
+        assertTrue(activity.findViewById(R.id.medium_tab_view).isShown());
         activity.findViewById(R.id.medium_tab_view).performClick();
         waitFor(() -> Integer.valueOf(2).equals(main.getAgendaDetailsResponse().realmGet$agendaDetails().realmGet$agendaLevel()));
 

@@ -75,7 +75,7 @@ public class StudentClassDetailsActivityTest {
         for (int i = 0; i < students.getAdapter().getCount(); i++) {
             shown.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId());
         }
-        assertTrue(shown.containsAll(Arrays.asList("usr-101", "usr-102")));
+        assertEquals(Arrays.asList("usr-101", "usr-102"), shown);
         screen.onBackPressed();
         details.onBackPressed();
     }

@@ -179,6 +179,8 @@ public class TeacherAgendaActivityTest {
         View list = activity.findViewById(R.id.teacher_agenda_list_view);
         waitFor(() -> !texts(list, R.id.teacher_agenda_card_content_text).contains("Bring coloured pencils."));
         assertTrue(texts(list, R.id.teacher_agenda_card_content_text).contains("Bring a ruler."));
+        // Dropped by the server, it is no draft here either.
+        assertEquals(null, main.getTeacherAgendaItemByCourseHash(cancel));
     }
 
     @Test

@@ -113,6 +113,9 @@ public class TeacherAgendaResultsTest {
         ListView students = info.findViewById(R.id.students_list_view);
         assertEquals("[Haddad Lina Sami, Khalil Omar Samir]", texts(students, R.id.student_name_text_view).toString());
         assertEquals(View.VISIBLE, info.findViewById(R.id.teacher_agenda_info_toolbar_more_image_button).getVisibility());
+        View studentsWork = info.findViewById(R.id.teacher_agenda_info_students_work_text_view);
+        studentsWork.performClick();
+        assertTrue(((View) studentsWork.getParent()).isSelected());
         // Lina's comment is new to the teacher.
         assertEquals(View.VISIBLE, students.getAdapter().getView(0, null, students)
                 .findViewById(R.id.student_has_new_comments_image_view).getVisibility());

@@ -72,6 +72,8 @@ public class TeacherJournalTest {
 
         TeacherJournalFiltersActivity filters = open(TeacherJournalFiltersActivity.class);
         waitFor(() -> main.getTeacherAllSectionList("en").size() == 2 && filters.sectionsSpinner.getCount() > 0);
+        // Nothing chosen yet: no OK.
+        assertEquals(View.GONE, filters.findViewById(R.id.journal_toolbar_ok_button).getVisibility());
         filters.sectionsSpinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         filters.coursesSpinner.setSelection(0);

@@ -101,6 +101,8 @@ public class TeacherLiveClassesScheduleActivityTest {
 
         TextView sessionNumber = list.getAdapter().getView(0, null, list).findViewById(R.id.session_number_text_view);
         assertEquals("1", sessionNumber.getText().toString());
+        // Session 3 holds a class (lc-2): no "Add" there.
+        assertEquals(View.GONE, list.getAdapter().getView(2, null, list).findViewById(R.id.addition_button).getVisibility());
         List<LiveScheduleCell> cells = main.getLiveScheduleCells();
         assertEquals(4, cells.size());
         assertEquals("lc-2", cells.get(2).realmGet$journalHashId());
@@ -275,7 +277,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         for (int i = 0; i < students.getAdapter().getCount(); i++) {
             shown.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId());
         }
-        assertTrue(shown.containsAll(Arrays.asList("usr-101", "usr-102")));
+        assertEquals(Arrays.asList("usr-101", "usr-102"), shown);
         people.onBackPressed();
 
         View settings = details.findViewById(R.id.settings_image_view);
