@@ -1,7 +1,6 @@
 package com.telsavio.agenda;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.WindowManagerGlobal;
 
 import com.androidquery.callback.AjaxCallback;
@@ -10,8 +9,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -46,9 +43,10 @@ public class TestMain extends Main {
                 throw new IllegalStateException(e);
             }
         }
+        // The windows go, and with them their traversals and sync barriers.
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (View window : new ArrayList<>(ReflectionHelpers.<List<View>>getField(windows, "mViews"))) {
-            windows.removeView(window, true);
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
         }
         super.onTerminate();
     }
