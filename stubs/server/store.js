@@ -96,6 +96,26 @@ class Store {
         return name ? this.mediaBaseUrl + encodeURIComponent(name) : null;
     }
 
+    // Files sent by id (finished tus uploads and library resources, this.uploads), as an entry,
+    // event or class keeps them.
+    files(ids) {
+        return (ids || []).map(id => this.uploads && this.uploads.get(String(id))).filter(f => f)
+            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.mimeType || mimeOf(f.fileName), size: f.size, file: f.file, date: today() }));
+    }
+
+    // A kept file as AgendaTeacherAttachItem.
+    attachItem(a) {
+        const mime = a.mimeType || 'application/octet-stream';
+        return {
+            id: a.id, name: a.name, newName: a.name, simplifiedName: a.name, mimeType: mime, size: String(a.size || 0),
+            image: a.file ? this.mediaUrl(a.file) : null, thumbImage: a.file ? this.mediaUrl(a.file) : null,
+            uploadedDate: a.date || today(), uploadedTime: '08:00', isDeleted: false,
+            mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'),
+            mimeTypeAudio: mime.startsWith('audio/'), previewOnline: mime === 'application/pdf',
+            downloadLink: this.mediaUrl(a.file || a.name) + '?download=1'
+        };
+    }
+
     // A file served under /media/: a seed file, or one stored by a later request in dataDir/media.
     mediaFile(name, dataDir) {
         for (const dir of [path.join(dataDir, 'media'), this.seedMediaDir]) {
@@ -156,8 +176,15 @@ function addDays(iso, days) {
     return new Date(Date.parse(iso) + days * DAY).toISOString().slice(0, 10);
 }
 
+// The MIME type of a file by its name; the app files a download under it.
+function mimeOf(name) {
+    const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', mp4: 'video/mp4',
+        pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4', wav: 'audio/x-wav' };
+    return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
+}
+
 function newHash(prefix) {
     return prefix + '-' + crypto.randomBytes(5).toString('hex');
 }
 
-module.exports = { Store, today, dateOf, isoDate, addDays, newHash };
+module.exports = { Store, today, dateOf, isoDate, addDays, newHash, mimeOf };

@@ -22,7 +22,9 @@ module.exports = function (route, store, urls) {
             profileImageURL: store.mediaUrl(u.image),
             sectionName: section ? section.name : null,
             userNumber: u.userNumber,
-            todayDate: today()
+            todayDate: today(),
+            allowAccessToHighlightsLibrary: true,
+            manageHighlightsLibrary: !!u.manageHighlightsLibrary
         };
         if (u.role === 2) {
             res.isManager = !!u.isManager;
@@ -183,11 +185,17 @@ module.exports = function (route, store, urls) {
         return { dueDate, agendas: upcoming.filter(a => a.dueDate === dueDate) };
     }
 
+    // "Monday, Dec 21": the rows of events and holidays show the date as it comes, in the form the
+    // same list gives the agendas' due dates.
+    function shownDate(iso) {
+        return new Date(iso + 'T00:00:00Z').toLocaleDateString('en-US', { weekday: 'long', month: 'short', day: '2-digit', timeZone: 'UTC' });
+    }
+
     function nextHoliday() {
         const h = store.holidays.filter(x => x.toDate >= today()).sort((a, b) => a.fromDate < b.fromDate ? -1 : 1)[0];
         return h ? {
             holidayHashId: h.hashId, description: h.description, schoolLogo: store.mediaUrl(store.school.logo),
-            fromDate: h.fromDate, toDate: h.toDate
+            fromDate: shownDate(h.fromDate), toDate: shownDate(h.toDate)
         } : null;
     }
 
@@ -238,7 +246,7 @@ module.exports = function (route, store, urls) {
             events: events.map(e => {
                 const teacher = store.user(e.teacherId);
                 return {
-                    teacherName: store.fullName(teacher), eventHashId: e.hashId, dueDate: e.date, description: e.description,
+                    teacherName: store.fullName(teacher), eventHashId: e.hashId, dueDate: shownDate(e.date), description: e.description,
                     teacherImage: teacher.image, teacherImageURL: store.mediaUrl(teacher.image)
                 };
             }),

@@ -71,7 +71,6 @@ module.exports = function (route, store, urls, HttpError) {
         if (isNaN(from)) {
             throw new HttpError(400, 'fromDateStr is not a date');
         }
-        const minutes = seed.agendaWorkingMinutes || {};
         const rows = [];
         (body.sectionIdList || []).forEach(sectionId => {
             const courseIds = store.coursesOfSection(sectionId).map(c => c.id);
@@ -89,7 +88,7 @@ module.exports = function (route, store, urls, HttpError) {
                     agendaPendingCount: due.filter(a => a.pending).length,
                     agendaScheduledCount: due.filter(a => a.scheduled).length,
                     examScheduledCount: due.filter(a => a.scheduled && a.type === 1).length,
-                    totalWorkingHours: due.reduce((sum, a) => sum + (minutes[a.hashId] || 0), 0)
+                    totalWorkingHours: due.reduce((sum, a) => sum + (a.workingHours || 0), 0)
                 });
             }
         });

@@ -12,6 +12,8 @@ const DAY = 24 * 60 * 60 * 1000;
 // The webinar rooms' servers, handed out by the join service; both are this server.
 const RESERVATION_SERVER = 'https://www.liveroom.example';
 const MEDIA_SERVER = 'https://www.liveroom.example';
+// The video a webinar's recording is made into (seed/media).
+const RECORDING = 'webinar-recording.mp4';
 
 // The timetable's day number of a yyyy-MM-dd date: 1 Monday ... 7 Sunday.
 function dayNumber(date) {
@@ -48,7 +50,8 @@ module.exports = function (route, store, urls, HttpError) {
 
     // The live classes: { journalHashId, journalCourseHashId, roomHashId, courseId, sectionId,
     // sessionNumber, type (0 resources, 1 discussion, 2 webinar), description, dueDate,
-    // attachments, recordStatus, roomClosed, posts (the webinar chat), settings, deleted }; a class
+    // attachments (ids of store.uploads), recordStatus, roomClosed, posts (the webinar chat),
+    // settings, deleted }; a class
     // given its own hours (fromTime/toTime, HH:mm) is held then, in its session, on its day.
     // A seed class is kept on a weekday: the coming one, or that of weeksAgo weeks before.
     const classes = (seed.liveClasses || []).map(c => newClass(c,
@@ -69,7 +72,7 @@ module.exports = function (route, store, urls, HttpError) {
             dueDate,
             fromTime: c.fromTime || null,
             toTime: c.toTime || null,
-            attachments: [],
+            attachments: (c.attachmentsId || []).concat(c.libraryAttachmentsId || []).map(String),
             recordStatus: c.recordStatus || null,
             roomClosed: false,
             posts: [],
@@ -119,6 +122,15 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
+    // A recording that is being made into a video is done a second after it was asked for, and
+    // sent to the journal then when that was asked too.
+    function recordStatus(c) {
+        if (c.recordStatus === 'generating' && Date.now() - c.generatingSince >= 1000) {
+            c.recordStatus = c.autoImport ? 'imported' : 'generated';
+        }
+        return c.recordStatus;
+    }
+
     // TeacherAgendaJournalItem of a live class.
     function journalItem(c) {
         const course = store.course(c.courseId);
@@ -126,16 +138,20 @@ module.exports = function (route, store, urls, HttpError) {
         const teacher = store.user(course.teacherId);
         const s = session(c.sessionNumber);
         const end = s ? new Date(c.dueDate + 'T' + (c.toTime || s.to) + ':00Z').getTime() : 0;
-        const record = c.recordStatus || (c.type === 2 && end < Date.now() ? 'pending' : null);
+        const record = recordStatus(c) || (c.type === 2 && end < Date.now() ? 'pending' : null);
+        const files = store.files(c.attachments).map(a => store.attachItem(a));
         return {
             journalHashId: c.journalHashId, journalCourseHashId: c.journalCourseHashId, roomHashId: c.roomHashId,
             courseId: c.courseId, courseName: course.name, courseParentName: course.name,
             sectionId: c.sectionId, sectionHashId: section.hashId, sessionNumber: c.sessionNumber,
             type: c.type, description: c.description, dueDate: c.dueDate,
-            attachments: c.attachments, hasAttachments: c.attachments.length > 0,
+            attachments: files, hasAttachments: files.length > 0,
             teacherName: teacherName(teacher), teacherImage: teacher.image, teacherImageURL: store.mediaUrl(teacher.image),
             // A webinar's recording waits to be made into a video once its session is over.
             recordExists: !!record, recordStatus: record, roomClosed: c.roomClosed,
+            roomAttachment: ['generated', 'imported'].includes(record) ? store.attachItem({
+                id: 'rec-' + c.journalHashId, name: c.roomHashId + '.mp4', mimeType: 'video/mp4', file: RECORDING, size: '1 KB'
+            }) : null,
             remainingDuration: Math.max(0, Math.floor((end - Date.now()) / 1000)),
             lastModifiedDate: c.dueDate, lastModifiedTime: '00:00',
             discussionServerDomain: MEDIA_SERVER,
@@ -232,14 +248,15 @@ module.exports = function (route, store, urls, HttpError) {
         }
         const added = body.courses.map(c => {
             const lc = newClass({ courseId: c.courseId, sessionNumber: c.sessionNumber, type: body.type, description: body.description,
-                roomHashId: body.type === 2 ? nextId('room') : null, fromTime: body.fromTime, toTime: body.toTime }, body.dueDate);
+                roomHashId: body.type === 2 ? nextId('room') : null, fromTime: body.fromTime, toTime: body.toTime,
+                attachmentsId: body.attachmentsId, libraryAttachmentsId: body.libraryAttachmentsId }, body.dueDate);
             classes.push(lc);
             return lc;
         });
         return journalItem(added[0]);
     });
 
-    // J15 and J16 (reschedule): description and session number.
+    // J15 and J16 (reschedule): description, session number and files.
     route('POST', '/agenda/webservice/app/teacher/liveClass/updateLiveClass', {}, ({ body }) => {
         const c = liveClass(body.journalHashId);
         if (body.description !== undefined && body.description !== null) {
@@ -248,9 +265,19 @@ module.exports = function (route, store, urls, HttpError) {
         if (body.sessionNumber) {
             c.sessionNumber = body.sessionNumber;
         }
-        const removed = body.removedAttachmentsId || [];
-        c.attachments = c.attachments.filter(a => !removed.includes(Number(a.id)));
-        return { acknowledgement: ack(true), attachments: c.attachments };
+        const removed = (body.removedAttachmentsId || []).map(String);
+        c.attachments = c.attachments.filter(id => !removed.includes(id))
+            .concat((body.attachmentsId || []).concat(body.libraryAttachmentsId || []).map(String));
+        return { acknowledgement: ack(true), attachments: journalItem(c).attachments };
+    });
+
+    // J15: one file taken off a class.
+    route('POST', '/agenda/webservice/app/teacher/liveClass/removeLiveClassAttachment', {}, ({ body }) => {
+        const c = classes.find(x => !x.deleted && x.attachments.includes(String(body.id)));
+        if (c) {
+            c.attachments = c.attachments.filter(id => id !== String(body.id));
+        }
+        return ack(!!c);
     });
 
     // J16
@@ -264,17 +291,18 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J17: pending -> generating (the recording is then ready: generated, or imported when asked).
+    // J17: pending -> generating (then generated, or imported when asked: recordStatus).
     route('POST', '/agenda/webservice/app/teacher/liveClass/generateWebinarRecordedVideo', {}, ({ body }) => {
         const c = liveClass(body.journalHashId);
         c.recordStatus = 'generating';
+        c.generatingSince = Date.now();
         c.autoImport = !!body.autoImport;
         return ack(true);
     });
 
     route('POST', '/agenda/webservice/app/teacher/liveClass/importWebinarRecordedVideoToJournal', {}, ({ body }) => {
         const c = liveClass(body.journalHashId);
-        if (c.recordStatus !== 'generated') {
+        if (recordStatus(c) !== 'generated') {
             throw new HttpError(400, 'the recording is not ready');
         }
         c.recordStatus = 'imported';
@@ -284,10 +312,16 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', '/agenda/webservice/app/teacher/liveClass/checkWebinarsStatus', {}, ({ body }) => {
         const rooms = body.roomHashIdList || [];
         const found = classes.filter(c => !c.deleted && rooms.includes(c.roomHashId));
-        found.filter(c => c.recordStatus === 'generating').forEach(c => {
-            c.recordStatus = c.autoImport ? 'imported' : 'generated';
-        });
         return { journalList: found.map(journalItem) };
+    });
+
+    // J17: the address of a recording's video (roomAttachment).
+    route('POST', '/agenda/webservice/app/teacher/liveClass/showMedia', {}, ({ body }) => {
+        const c = classes.find(x => !x.deleted && 'rec-' + x.journalHashId === body.id);
+        if (!c || !['generated', 'imported'].includes(recordStatus(c))) {
+            throw new HttpError(400, 'no such recording');
+        }
+        return { mediaUrl: store.mediaUrl(RECORDING) };
     });
 
     // J19 / J8: a class's details (GetAgendaJournalCourseDetailsResponse).

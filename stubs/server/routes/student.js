@@ -4,7 +4,7 @@
 // (done, level, seen, answer, comments, files) is kept per student; reminders per student.
 'use strict';
 
-const { today, dateOf } = require('../store');
+const { today, dateOf, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -374,10 +374,6 @@ module.exports = function (route, store, urls, HttpError) {
         (body.removedAttachmentsId || []).forEach(id => removeSubmission(student, String(id)));
         return { studentAttachments: submittedFiles(agenda, student) };
     });
-    function mimeOf(name) {
-        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', mp4: 'video/mp4', pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4' };
-        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
-    }
     function removeSubmission(student, id) {
         const s = store.submissions.find(x => x.hashId === id && x.studentId === student.id && !x.deleted);
         if (s) {
@@ -452,7 +448,7 @@ module.exports = function (route, store, urls, HttpError) {
         return {
             acknowledgement: ack(true),
             journalDetails: Object.assign(item, {
-                courseId: course.id, sectionId: course.sectionId, sectionHashId: store.section(course.sectionId).hashId, type: 0,
+                courseId: course.id, sectionId: course.sectionId, sectionHashId: store.section(course.sectionId).hashId, type: j.type !== undefined ? j.type : 1,
                 postsCount: journalPosts.filter(p => p.journalHashId === j.hashId).length,
                 journalPosts: journalPosts.filter(p => p.journalHashId === j.hashId).map(p => {
                     const from = store.user(p.fromId);

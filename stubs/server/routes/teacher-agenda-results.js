@@ -8,7 +8,7 @@
 // gradebook (terms, categories, evaluations, grades already in it).
 'use strict';
 
-const { today, dateOf } = require('../store');
+const { today, dateOf, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -53,11 +53,6 @@ module.exports = function (route, store, urls, HttpError) {
     function localized(parts) {
         const of = lang => parts.map(p => p && p[lang]).filter(s => s).join(' ');
         return { en: of('en'), ar: of('ar'), fr: of('fr') };
-    }
-
-    function mimeOf(name) {
-        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', mp4: 'video/mp4', pdf: 'application/pdf', m4a: 'audio/mp4' };
-        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
     }
 
     // "14:05" (UTC now) -> "02:05 PM", as the comment rows read times.

@@ -6,7 +6,7 @@
 // and course.
 'use strict';
 
-const { today } = require('../store');
+const { today, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -73,6 +73,7 @@ module.exports = function (route, store, urls, HttpError) {
         return {
             agendaCourseHashId: a.hashId,
             agendaHashId: a.agendaHashId || a.hashId,
+            guid: a.hashId,
             description: a.description,
             dueDate: a.dueDate,
             creationDate: a.givenDate,
@@ -111,13 +112,6 @@ module.exports = function (route, store, urls, HttpError) {
             linkedToExam: false,
             acknowledgement: true
         };
-    }
-
-    // The MIME type of a file by its name; the app files a download under it.
-    function mimeOf(name) {
-        const types = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', mp4: 'video/mp4',
-            pdf: 'application/pdf', txt: 'text/plain', m4a: 'audio/mp4' };
-        return types[String(name).split('.').pop().toLowerCase()] || 'application/octet-stream';
     }
 
     function attachmentItem(upload) {
@@ -354,7 +348,7 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'copyAgenda', {}, shareOrCopy(false));
 
     // J8, J12: the students of a course, ticked when the agenda (if any) is given to them;
-    // isSelected marks those an agenda is already given to.
+    // isSelected marks those an agenda is already given to; the section's groups (seed `groups`).
     function studentsResponse(sectionId, a) {
         return {
             studentsList: studentsOfSection(sectionId).map(u => ({
@@ -362,7 +356,10 @@ module.exports = function (route, store, urls, HttpError) {
                 checked: !a || !a.studentIds || a.studentIds.includes(u.id),
                 isSelected: !!a && (!a.studentIds || a.studentIds.includes(u.id))
             })),
-            groupsList: []
+            groupsList: (seed.groups || []).filter(g => g.sectionId === sectionId).map(g => ({
+                groupId: g.id, groupHashId: g.hashId, groupName: g.name,
+                groupStudents: g.studentIds.map(id => store.user(id)).map(u => ({ id: u.id, name: u.firstName, name2: u.middleName, name3: u.lastName }))
+            }))
         };
     }
     route('POST', P + 'getCourseStudents', {}, ({ body, user }) => {

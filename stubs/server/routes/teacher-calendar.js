@@ -127,23 +127,18 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(!!r);
     });
 
-    // Files sent by id become an event's files: the finished tus uploads (store.uploads).
-    function filesOf(ids) {
-        const known = store.uploads || new Map();
-        return (ids || []).map(id => known.get(String(id))).filter(f => f)
-            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.fileType, size: f.size, file: f.file, date: today() }));
-    }
-
     // C6, C7: events of a class (or of every class).
     route('POST', '/agenda/webservice/app/teacher/calendar/addNewEvent', {}, ({ body, user }) => {
         const date = isoDate(body.dueDate);
-        if (!date || !body.description || !store.section(body.sectionId)) {
+        // An event for all classes comes without a section.
+        const forAll = body.forAllClasses && canManageHolidays(user);
+        if (!date || !body.description || !(forAll || store.section(body.sectionId))) {
             throw new HttpError(400, 'dueDate, description or sectionId');
         }
-        const sectionIds = body.forAllClasses && canManageHolidays(user) ? store.sections.map(s => s.id) : [body.sectionId];
+        const sectionIds = forAll ? store.sections.map(s => s.id) : [body.sectionId];
         const e = {
             hashId: newHash('evt'), sectionIds, teacherId: user.id, description: body.description, date,
-            attachments: filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || []))
+            attachments: store.files((body.attachmentsId || []).concat(body.libraryAttachmentsId || []))
         };
         store.events.push(e);
         return eventItem(e);
@@ -162,7 +157,7 @@ module.exports = function (route, store, urls, HttpError) {
         const removed = (body.removedAttachmentsId || []).map(String);
         e.description = body.description;
         e.attachments = eventFiles(e).filter(a => !removed.includes(a.id))
-            .concat(filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || [])));
+            .concat(store.files((body.attachmentsId || []).concat(body.libraryAttachmentsId || [])));
         return ack(true);
     });
 
@@ -181,21 +176,10 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    function eventAttachment(a) {
-        const mime = a.mimeType || 'application/octet-stream';
-        return {
-            id: a.id, name: a.name, newName: a.name, simplifiedName: a.name, mimeType: mime, size: String(a.size || 0),
-            image: a.file ? store.mediaUrl(a.file) : null, thumbImage: a.file ? store.mediaUrl(a.file) : null,
-            uploadedDate: a.date, uploadedTime: '08:00', isDeleted: false, mimeTypeImage: mime.startsWith('image/'),
-            mimeTypeVideo: mime.startsWith('video/'), mimeTypeAudio: mime.startsWith('audio/'),
-            previewOnline: mime === 'application/pdf', downloadLink: store.mediaUrl(a.file || a.name) + '?download=1'
-        };
-    }
-
     // C7 asks the student path for an event's files (Main.postGetTeacherEventAttachments).
     route('POST', '/agenda/webservice/app/student/calendar/getAgendaEventAttachments', {}, ({ body }) => {
         const e = store.events.find(x => x.hashId === body.eventHashId);
-        return { attachments: e ? eventFiles(e).map(eventAttachment) : [] };
+        return { attachments: e ? eventFiles(e).map(a => store.attachItem(a)) : [] };
     });
 
     route('POST', '/agenda/webservice/app/teacher/calendar/showAppMedia', {}, ({ body }) => {

@@ -69,26 +69,6 @@ module.exports = function (route, store, urls, HttpError) {
         return course && course.teacherId === user.id;
     }
 
-    // A file of an entry as AgendaTeacherAttachItem.
-    function attachItem(a) {
-        const mime = a.mimeType || 'application/octet-stream';
-        return {
-            id: a.id, name: a.name, newName: a.name, simplifiedName: a.name, mimeType: mime, size: String(a.size || 0),
-            image: a.file ? store.mediaUrl(a.file) : null, thumbImage: a.file ? store.mediaUrl(a.file) : null,
-            uploadedDate: a.date || today(), uploadedTime: '08:00', isDeleted: false,
-            mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'),
-            mimeTypeAudio: mime.startsWith('audio/'), previewOnline: mime === 'application/pdf',
-            downloadLink: store.mediaUrl(a.file || a.name) + '?download=1'
-        };
-    }
-
-    // Files sent by id become the entry's files: the finished tus uploads (store.uploads).
-    function filesOf(ids) {
-        const known = store.uploads || new Map();
-        return (ids || []).map(id => known.get(String(id))).filter(f => f)
-            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.fileType, size: f.size, file: f.file, date: today() }));
-    }
-
     function localized(u) {
         const name = lang => [u.firstName[lang], u.middleName[lang], u.lastName[lang]].filter(x => x).join(' ');
         return { en: name('en'), ar: name('ar'), fr: name('fr') };
@@ -112,7 +92,7 @@ module.exports = function (route, store, urls, HttpError) {
         return {
             journalHashId: j.journalHashId, journalCourseHashId: j.hashId, sectionId: section.id,
             sectionHashId: section.hashId, courseId: course.id, courseName: course.name, description: j.description,
-            type: j.type, dueDate: j.date, attachments: j.attachments.map(attachItem),
+            type: j.type, dueDate: j.date, attachments: j.attachments.map(a => store.attachItem(a)),
             hasAttachments: j.attachments.length > 0, postsCount: j.posts.length,
             journalPosts: j.posts.map(postItem), teacherName: store.fullName(teacher), teacherImage: teacher.image,
             teacherImageURL: store.mediaUrl(teacher.image), userHashId: 'usr-' + teacher.id,
@@ -160,7 +140,7 @@ module.exports = function (route, store, urls, HttpError) {
         const hashId = newHash('jrn');
         const j = row({
             hashId, journalHashId: hashId, courseId: body.courseId, description: body.description, date: dueDate,
-            type: 1, teacherId: user.id, attachments: filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || [])),
+            type: 1, teacherId: user.id, attachments: store.files((body.attachmentsId || []).concat(body.libraryAttachmentsId || [])),
             posts: [], views: []
         });
         store.journals.push(j);
@@ -174,13 +154,13 @@ module.exports = function (route, store, urls, HttpError) {
             return { acknowledgement: ack(false) };
         }
         const removed = (body.removedAttachmentsId || []).map(String);
-        const added = filesOf((body.attachmentsId || []).concat(body.libraryAttachmentsId || []));
+        const added = store.files((body.attachmentsId || []).concat(body.libraryAttachmentsId || []));
         list.forEach(j => {
             j.description = body.description;
             j.attachments = j.attachments.filter(a => !removed.includes(a.id)).concat(added);
             j.modifiedDate = today();
         });
-        return { acknowledgement: ack(true), attachments: list[0].attachments.map(attachItem) };
+        return { acknowledgement: ack(true), attachments: list[0].attachments.map(a => store.attachItem(a)) };
     });
 
     // J4, J6: one file taken off an entry.
@@ -212,7 +192,7 @@ module.exports = function (route, store, urls, HttpError) {
     // J8: the files of one discussion post.
     route('POST', '/agenda/webservice/app/teacher/journal/getJournalPostAttachments', {}, ({ body }) => {
         const post = rows().reduce((all, j) => all.concat(j.posts), []).find(p => p.id === body.journalPostId);
-        return { attachments: post ? post.attachments.map(attachItem) : [] };
+        return { attachments: post ? post.attachments.map(a => store.attachItem(a)) : [] };
     });
 
     // J12: a teacher's post in an entry's discussion, or in a live class's (live-classes.js); the
@@ -222,7 +202,7 @@ module.exports = function (route, store, urls, HttpError) {
         if (!j) {
             return liveClassPost(user, body);
         }
-        const post = { id: nextPostId++, fromId: user.id, text: body.postText || '', time: Date.now(), attachments: filesOf(body.attachmentsId) };
+        const post = { id: nextPostId++, fromId: user.id, text: body.postText || '', time: Date.now(), attachments: store.files(body.attachmentsId) };
         j.posts.push(post);
         return { acknowledgement: ack(true), journalPost: postItem(post) };
     });
@@ -312,10 +292,11 @@ module.exports = function (route, store, urls, HttpError) {
         return null;
     }
 
-    // J7, J8: the address to show or play a file of an entry or of a post.
+    // J7, J8: the address to show or play a file of an entry or of a post, or of a live class
+    // (live-classes.js: the uploads and library resources it keeps by id).
     ['showAppMedia', 'showPostMedia'].forEach(name => {
         route('POST', '/agenda/webservice/app/teacher/journal/' + name, {}, ({ body }) => {
-            const file = fileById(body.id);
+            const file = fileById(body.id) || store.files([body.id])[0];
             if (!file) {
                 throw new HttpError(400, 'no such file');
             }

@@ -72,6 +72,8 @@ public class JournalActivityTest {
         JournalDetailsActivity details = Robolectric.buildActivity(JournalDetailsActivity.class, intent).setup().get();
         View material = details.findViewById(R.id.material_scroll_view_container);
         waitFor(() -> texts(material).toString().contains("added fractions with the same denominator"));
+        // The entry has a discussion: its tabs show.
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tabs_container).getVisibility());
 
         details.findViewById(R.id.discussions_tab_container).performClick();
         View posts = details.findViewById(R.id.posts_list_view);

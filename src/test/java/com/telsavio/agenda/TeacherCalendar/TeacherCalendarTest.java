@@ -175,11 +175,16 @@ public class TeacherCalendarTest {
         calendar.findViewById(R.id.teacher_agenda_floating_event_button).performClick();
         TeacherEventCreationActivity creation = open(TeacherEventCreationActivity.class);
         ((EditText) creation.findViewById(R.id.teacher_agenda_details_description_input)).setText("Class photo day");
+        // She keeps the school's holidays: she may give it to every class.
+        ((CheckBox) creation.findViewById(R.id.for_all_classes_checkbox)).setChecked(true);
         creation.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(creation::isFinishing);
         shadowOf(Looper.getMainLooper()).idle();
         ListView today = calendar.findViewById(R.id.first_day_list_view);
         assertTrue(texts(today).contains("Class photo day"));
+        JSONArray grade3B = AppDriver.postAs(main, "agenda/webservice/app/teacher/calendar/getCalendar", new JSONObject()
+                .put("sectionId", 2).put("fromDate", new SimpleDateFormat("yyyy-M-d").format(new Date()))).getJSONArray("eventList");
+        assertEquals("Class photo day", grade3B.getJSONObject(grade3B.length() - 1).getString("description"));
 
         // C7: tap it; its (empty) list of files comes; a new description, saved and kept by the server.
         today.performItemClick(null, positionOf(today, EventItemDto.class), 0);

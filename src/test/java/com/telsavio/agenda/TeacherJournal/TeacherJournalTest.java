@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Journal.JournalGalleryViewerActivity;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
@@ -29,12 +30,16 @@ import com.telsavio.agenda.TeacherDashBoards.TeacherDashBoardActivity;
 import com.telsavio.agenda.TeacherJournal.Adapters.TeacherJournalListAdapter;
 import com.telsavio.agenda.TeacherJournal.Objects.JournalStudentDto;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -198,7 +203,7 @@ public class TeacherJournalTest {
     }
 
     @Test
-    public void teacherOpensAnEntryReadsItsDiscussionAndAPostsFiles() {
+    public void teacherOpensAnEntryReadsItsDiscussionAndAPostsFiles() throws Exception {
         TeacherJournalPostAttachmentsActivity files = openPostFiles();
 
         // J7: its preview opens the gallery, which asks for the file's address and shows it.
@@ -206,6 +211,19 @@ public class TeacherJournalTest {
         JournalGalleryViewerActivity gallery = open(JournalGalleryViewerActivity.class);
         waitFor(() -> gallery.findViewById(R.id.rotate_image_view).getVisibility() == View.VISIBLE);
         assertTrue(texts(gallery.getWindow().getDecorView()).contains("quarters.png"));
+
+        // The library's song added to the entry (J4, as the server keeps it) plays in the app's
+        // own player when the entry is opened again.
+        postAs(main, "agenda/webservice/app/teacher/journal/updateJournal", new JSONObject().put("journalHashId", "jrn-1")
+                .put("description", "Today we added fractions with the same denominator.").put("libraryAttachmentsId", new JSONArray().put(706)));
+        TeacherJournalDetailsActivity details = Robolectric.buildActivity(TeacherJournalDetailsActivity.class, files.getIntent()).setup().get();
+        View entryFiles = details.findViewById(R.id.journal_attachments_list);
+        waitFor(() -> texts(entryFiles).contains("Plant song.wav"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppDriver.SERVICES + "media/plant-song.wav"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        entryFiles.findViewById(R.id.agenda_attachment_preview_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.con_audio_player_name_text_view) != null);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Plant song.wav"));
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.VideoView;
 
 import androidx.appcompat.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.telsavio.agenda.Main;
+import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.JournalUserDto;
 import com.telsavio.agenda.SchoolServer;
@@ -203,10 +205,24 @@ public class TeacherLiveClassesScheduleActivityTest {
 
         list.getChildAt(2).findViewById(R.id.join_button).performClick();
         PopupMenu menu = ReflectionHelpers.getField(activity, "generateRecordedVideoPopup");
-        activity.onMenuItemClick(menu.getMenu().findItem(R.id.generate_and_send_to_journal_menu_item));
-        waitFor(() -> "generating".equals(serverRecordStatus(main, lastTuesday)));
+        activity.onMenuItemClick(menu.getMenu().findItem(R.id.generate_only_menu_item));
+        waitFor(() -> "generating".equals(main.getLiveScheduleCellByHashId("lc-3").realmGet$recordStatus()));
 
-        assertEquals("generating", main.getLiveScheduleCellByHashId("lc-3").realmGet$recordStatus());
+        // The server has made the video a moment later; the day read again shows it, and its
+        // button sends it to the journal.
+        waitFor(() -> "generated".equals(serverRecordStatus(main, lastTuesday)));
+        activity.onDateSet(null, lastTuesday.get(Calendar.YEAR), lastTuesday.get(Calendar.MONTH), lastTuesday.get(Calendar.DAY_OF_MONTH));
+        waitFor(() -> "generated".equals(main.getLiveScheduleCellByHashId("lc-3").realmGet$recordStatus()));
+        list.getChildAt(2).findViewById(R.id.join_button).performClick();
+        waitFor(() -> "imported".equals(serverRecordStatus(main, lastTuesday)));
+
+        // Its menu's preview plays the video from the address the server gives.
+        list.getChildAt(2).findViewById(R.id.more_image_view).performClick();
+        PopupMenu options = ReflectionHelpers.getField(activity, "popup");
+        activity.onMenuItemClick(options.getMenu().findItem(R.id.teacher_class_preview_menu_edit_button));
+        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        VideoView video = viewer.findViewById(R.id.video_preview_view);
+        waitFor(() -> (AppDriver.SERVICES + "media/webinar-recording.mp4").equals(shadowOf(video).getVideoURIString()));
     }
 
     private static String serverRecordStatus(Main main, Calendar day) {
