@@ -173,18 +173,19 @@ public final class AppDriver {
 
     /**
      * Has the signed-in teacher give a class (section and course) a live class of the type (1 a
-     * discussion, 2 a webinar) in session 1, today from a minute ago for an hour by the server's
-     * clock (UTC), so that it runs whenever the test does; returns the server's answer (its
-     * journalHashId and journalCourseHashId).
+     * discussion, 2 a webinar) in session 1, with the library's resources of those ids, today from
+     * a minute ago for an hour by the server's clock (UTC), so that it runs whenever the test does;
+     * returns the server's answer (its journalHashId and journalCourseHashId).
      */
-    public static JSONObject addClassRunningNow(Main teacher, int type, String description, int sectionId, int courseId) throws Exception {
+    public static JSONObject addClassRunningNow(Main teacher, int type, String description, int sectionId, int courseId,
+                                                int... libraryResources) throws Exception {
         LocalTime now = LocalTime.now(ZoneOffset.UTC);
         DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
         LocalTime from = now.getHour() == 0 && now.getMinute() == 0 ? now : now.minusMinutes(1);
         LocalTime to = now.isAfter(LocalTime.of(22, 59)) ? LocalTime.of(23, 59) : now.plusHours(1);
         return postAs(teacher, "agenda/webservice/app/teacher/liveClass/addNewLiveClass", new JSONObject()
                 .put("type", type).put("description", description).put("dueDate", LocalDate.now(ZoneOffset.UTC).toString())
-                .put("fromTime", from.format(hours)).put("toTime", to.format(hours))
+                .put("fromTime", from.format(hours)).put("toTime", to.format(hours)).put("libraryAttachmentsId", new JSONArray(libraryResources))
                 .put("courses", new JSONArray().put(new JSONObject().put("sectionId", sectionId).put("courseId", courseId).put("sessionNumber", 1))));
     }
 
