@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.telsavio.agenda.Accounts.AccountsActivity;
 import com.telsavio.agenda.Accounts.TeacherAccountsActivity;
 import com.telsavio.agenda.AdminDashBoards.AdminNewDashBoardActivity;
+import com.telsavio.agenda.Agenda.AgendaActivity;
 import com.telsavio.agenda.AgendaUnAuthorizationPackage.AgendaUnAuthorizedAddAccountActivity;
 import com.telsavio.agenda.DashBoards.DashboardsActivity;
 import com.telsavio.agenda.DatabaseObjects.Students;
@@ -264,6 +265,14 @@ public class DrawerAccountsTest {
 
         assertEquals(1, main.getLanguageIndexByConstant());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.language_ok_button).performClick();
+
+        // The next screen, the agenda opened from the drawer, reads in French.
+        shadowOf(main).clearNextStartedActivities();
+        dashboard.findViewById(R.id.drawer_agenda_item).performClick();
+        AgendaActivity agenda = Robolectric.buildActivity(AgendaActivity.class, next(main)).setup().get();
+        assertEquals("7 prochains jours",
+                ((TextView) agenda.findViewById(R.id.agenda_toolbar_filter_type_text_view)).getText().toString());
         main.updateUserLanguage("en");
     }
 
