@@ -1,6 +1,8 @@
 package com.telsavio.agenda;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
+import android.view.Choreographer;
 import android.view.WindowManagerGlobal;
 
 import com.androidquery.callback.AjaxCallback;
@@ -48,6 +50,10 @@ public class TestMain extends Main {
         for (String name : windows.getViewRootNames()) {
             windows.removeView(windows.getRootView(name), true);
         }
+        // The next test draws and animates with a Choreographer and an animation handler of its
+        // own, so the frame callbacks of animations still running here never run.
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(Choreographer.class, "sThreadInstance").remove();
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(AnimationHandler.class, "sAnimatorHandler").remove();
         super.onTerminate();
     }
 
