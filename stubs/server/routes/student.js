@@ -368,7 +368,7 @@ module.exports = function (route, store, urls, HttpError) {
             store.submissions.push({
                 hashId: String(id), agendaHashId: agenda.hashId, studentId: student.id, time: Date.now(), date: today(),
                 description: upload ? upload.fileName : 'file ' + id, file: upload ? upload.file : null,
-                mimeType: upload ? mimeOf(upload.fileName) : null, size: upload ? Math.ceil(upload.size / 1024) + ' KB' : null
+                mimeType: upload ? mimeOf(upload.fileName) : null, size: upload ? upload.size : null
             });
         });
         (body.removedAttachmentsId || []).forEach(id => removeSubmission(student, String(id)));

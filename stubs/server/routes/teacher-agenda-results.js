@@ -215,7 +215,7 @@ module.exports = function (route, store, urls, HttpError) {
             const c = {
                 id: nextComment++, agendaHashId: a.hashId, studentId: t.id, fromId: user.id, fromRole: user.role, text,
                 date: today(), time, seen: false,
-                attachments: files.map(u => ({ id: u.id, name: u.fileName, file: u.file, mimeType: mimeOf(u.fileName), size: Math.ceil(u.size / 1024) + ' KB' }))
+                attachments: files.map(u => ({ id: u.id, name: u.fileName, file: u.file, mimeType: mimeOf(u.fileName), size: u.size }))
             };
             c.hashId = 'cmt-' + c.id;
             store.comments.push(c);
