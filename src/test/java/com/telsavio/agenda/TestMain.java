@@ -6,11 +6,16 @@ import android.view.Choreographer;
 import android.view.WindowManagerGlobal;
 
 import com.androidquery.callback.AjaxCallback;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -43,6 +48,15 @@ public class TestMain extends Main {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+        // A new process makes its Firebase app and instance id from its own application again; the
+        // realtime database (a server's tree) keeps its data but not this process's listeners.
+        ReflectionHelpers.setStaticField(FirebaseApp.class, "defaultApp", null);
+        ReflectionHelpers.setStaticField(FirebaseInstanceId.class, "instance", null);
+        for (FirebaseDatabase database : ReflectionHelpers.<Map<String, FirebaseDatabase>>getStaticField(FirebaseDatabase.class, "INSTANCES").values()) {
+            synchronized (database) {
+                ReflectionHelpers.<List<?>>getField(database, "registrations").clear();
             }
         }
         // The windows go, and with them their traversals and sync barriers.
