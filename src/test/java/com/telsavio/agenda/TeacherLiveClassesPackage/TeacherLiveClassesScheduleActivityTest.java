@@ -25,8 +25,6 @@ import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 
-import io.socket.client.Socket;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -279,8 +277,9 @@ public class TeacherLiveClassesScheduleActivityTest {
             main.launchTeacherClassDetailsActivity(main.getLiveScheduleCellByHashId(id));
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             TeacherClassDetailsActivity details = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
-            waitFor(() -> ReflectionHelpers.getField(details, "discussionServerSocket") != null
-                    && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected());
+            // Connected, and the socket's connect handler (run on the main thread after the socket
+            // says it is connected) has taken the attendees and joined the room.
+            waitFor(() -> ReflectionHelpers.getField(details, "journalStudentUserDtos") != null);
 
             // J20: the attendees, her Grade 5 A students.
             details.findViewById(R.id.info_image_view).performClick();
