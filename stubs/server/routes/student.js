@@ -372,7 +372,9 @@ module.exports = function (route, store, urls, HttpError) {
             });
         });
         (body.removedAttachmentsId || []).forEach(id => removeSubmission(student, String(id)));
-        return { studentAttachments: submittedFiles(agenda, student) };
+        // Only the files this call attached: the app adds them to the list it already shows.
+        const added = (body.attachmentsId || []).map(String);
+        return { studentAttachments: submittedFiles(agenda, student).filter(f => added.includes(f.id)) };
     });
     function removeSubmission(student, id) {
         const s = store.submissions.find(x => x.hashId === id && x.studentId === student.id && !x.deleted);
