@@ -3151,7 +3151,7 @@ public class DataBaseFunctions {
     }
 
     public LiveScheduleCell getLiveScheduleCellByHashId(String journalHashId) {
-        // As in Realm, a null hash id matches a cell without a class (the addition sheet looks one up).
+        // As in Realm, a null hash id matches a cell without a class.
         return realm.where(LiveScheduleCell.class).equalTo("journalHashId", journalHashId).findFirst();
     }
 
@@ -3263,6 +3263,10 @@ public class DataBaseFunctions {
                         sub.realmSet$dueDate(journalItem.realmGet$dueDate());
                         sub.realmSet$type(journalItem.realmGet$type());
                         sub.realmSet$hasAttachments(journalItem.realmGet$hasAttachments());
+                        if (sub.realmGet$attachments() == null) {
+                            sub.realmSet$attachments(new RealmList<AgendaTeacherAttachItem>());
+                        }
+                        replaceAttachments(r, sub.realmGet$attachments(), journalItem.realmGet$attachments());
                         sub.realmSet$isScheduled(true);
                         cell.realmSet$journalHashId(journalItem.realmGet$journalHashId());
                         cell.realmSet$description(journalItem.realmGet$description());

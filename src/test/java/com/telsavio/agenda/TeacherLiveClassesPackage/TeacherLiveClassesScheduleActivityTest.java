@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -37,16 +40,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 /**
- * J12 (a teacher's live classes of a day), J14 (adding one), J15 (editing one), J16 (deleting
- * one), J17 (making a webinar's recording a video), J18 (opening a webinar's controls), J19 (a
+ * J12 (a teacher's live classes of a day), J14 (adding one, with a file), J15 (editing one), J16
+ * (deleting one), J17 (making a webinar's recording a video), J18 (opening a webinar's controls), J19 (a
  * discussion's chat switched off) and J20 (its attendees), from Nadia's log-in against the
  * replacement school server. The seed keeps her live classes on Tuesdays and Thursdays. The "open
  * controls" item and the join button that opens a discussion act while a class runs; their
@@ -138,14 +145,21 @@ public class TeacherLiveClassesScheduleActivityTest {
 
     @Test
     public void teacherAddsADiscussionToAnEmptySession() throws Exception {
-        TeacherLiveClassesScheduleActivity activity = openTuesday();
+        // On Thursdays session 2 holds none of her slots and session 3 her Grade 3 B's, still free.
+        Calendar thursday = Calendar.getInstance();
+        while (thursday.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY) {
+            thursday.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        TeacherLiveClassesScheduleActivity activity = openDay(thursday, "lc-4");
         Main main = (Main) activity.getApplication();
         ListView list = activity.findViewById(R.id.list_view);
 
-        // Session 2's "+", then "discussion" in the bottom sheet.
-        list.getChildAt(1).findViewById(R.id.addition_button).performClick();
+        // Session 3's "+": the bottom sheet names that session; then "discussion".
+        list.getChildAt(2).findViewById(R.id.addition_button).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.con_class_bottom_sheet_discussion_item) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.con_class_bottom_sheet_discussion_item).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Session 3 - Mathematics", ((TextView) sheet.findViewById(R.id.session_course_title_text_view)).getText().toString());
+        sheet.findViewById(R.id.con_class_bottom_sheet_discussion_item).performClick();
         Intent addition = shadowOf(activity).getNextStartedActivity();
         TeacherLiveClassAdditionActivity form = Robolectric.buildActivity(TeacherLiveClassAdditionActivity.class, addition).setup().get();
 
@@ -154,18 +168,42 @@ public class TeacherLiveClassesScheduleActivityTest {
         assertTrue(!form.isFinishing());
 
         ((EditText) form.findViewById(R.id.teacher_journal_description_input)).setText("Times tables quiz talk");
+        // "Add attachments", "upload", the sheet's "file": the device's picker answers with a file.
+        File file = File.createTempFile("times-tables", ".pdf");
+        Files.write(file.toPath(), "6 x 7 = 42".getBytes(StandardCharsets.UTF_8));
+        form.onMenuItemClick(new PopupMenu(form, form.findViewById(R.id.addition_button)).getMenu().add(0, R.id.upload_attachments_item, 0, ""));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_file_item) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_file_item).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> form.getUploadedItems().size() == 1 && form.getUploadedItems().get(0).isUploadCompleted());
         form.findViewById(R.id.toolbar_create_button).performClick();
         waitFor(form::isFinishing);
 
-        assertEquals("Times tables quiz talk", main.getLiveScheduleCells().get(1).realmGet$description());
-        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
-                new JSONObject().put("dueDate", String.format("%tF", nextTuesday()))
-                        .put("sectionIdList", new JSONArray().put(1).put(2)));
-        JSONArray classes = day.getJSONArray("journalList");
-        JSONObject added = classes.getJSONObject(classes.length() - 1);
-        assertEquals("Times tables quiz talk", added.getString("description"));
-        assertEquals(2, added.getInt("sessionNumber"));
-        assertEquals(1, added.getInt("type"));
+        String added = main.getLiveScheduleCells().get(2).realmGet$journalHashId();
+        try {
+            assertEquals("Times tables quiz talk", main.getLiveScheduleCells().get(2).realmGet$description());
+            // J15: its edit screen lists the file at once.
+            waitFor(() -> list.getChildAt(2).findViewById(R.id.more_image_view).getVisibility() == View.VISIBLE);
+            list.getChildAt(2).findViewById(R.id.more_image_view).performClick();
+            PopupMenu menu = ReflectionHelpers.getField(activity, "popup");
+            activity.onMenuItemClick(menu.getMenu().findItem(R.id.teacher_class_option_menu_edit_button));
+            TeacherLiveClassUpdateActivity edit = Robolectric.buildActivity(TeacherLiveClassUpdateActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            ListView files = edit.findViewById(R.id.attachments_list);
+            assertEquals(1, files.getAdapter().getCount());
+            assertEquals(file.getName(), AppDriver.texts(files.getAdapter().getView(0, null, files)).get(0));
+
+            JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
+                    new JSONObject().put("dueDate", String.format("%tF", thursday)).put("sectionIdList", new JSONArray().put(1).put(2)));
+            JSONArray classes = day.getJSONArray("journalList");
+            JSONObject server = classes.getJSONObject(classes.length() - 1);
+            assertEquals(added, server.getString("journalHashId"));
+            assertEquals(3, server.getInt("sessionNumber"));
+            assertEquals(1, server.getInt("type"));
+            assertEquals(1, server.getJSONArray("attachments").length());
+        } finally {
+            AppDriver.deleteClass(main, added);
+        }
     }
 
     @Test

@@ -51,15 +51,14 @@ public class LiveClassesAdditionBottomSheetFragment extends BottomSheetDialogFra
         // Needs an attached activity whose application context is Main.
         main = (Main) getActivity().getApplicationContext();
 
-        // Arguments are required because getArguments() is dereferenced directly. The cell is
-        // looked up by the hash id read here.
+        // Arguments are required because getArguments() is dereferenced directly.
         journalHashId = getArguments().getString("JOURNAL_HASH_ID");
         dueDate = getArguments().getString("DUE_DATE_FLAG");
         courses = getArguments().getParcelableArrayList("COURSE_OBJECT_FLAG");
 
-        // setupDialog reads this cell without a null check, so the hash id must match a cell Main
-        // holds.
-        liveScheduleCell = main.getLiveScheduleCellByHashId(journalHashId);
+        // setupDialog reads this cell without a null check. A session offering "Add" holds no class
+        // and so no hash id: its cell is found by its session number, as the addition form finds it.
+        liveScheduleCell = main.getLiveScheduleCellSessionNumber(courses.get(0).sessionNumber);
     }
 
     @Override
