@@ -317,8 +317,10 @@ public class TeacherLiveClassesScheduleActivityTest {
             main.launchTeacherClassDetailsActivity(main.getLiveScheduleCellByHashId(id));
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             TeacherClassDetailsActivity details = Robolectric.buildActivity(TeacherClassDetailsActivity.class, open).setup().get();
+            // Connected, and the connection's handler on the main thread has read the room's students.
             waitFor(() -> ReflectionHelpers.getField(details, "discussionServerSocket") != null
-                    && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected());
+                    && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected()
+                    && ReflectionHelpers.getField(details, "journalStudentUserDtos") != null);
 
             // J20: the attendees, her Grade 5 A students.
             details.findViewById(R.id.info_image_view).performClick();
