@@ -1,14 +1,21 @@
 package com.telsavio.agenda;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
+import android.view.Choreographer;
 import android.view.WindowManagerGlobal;
 
 import com.androidquery.callback.AjaxCallback;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -43,11 +50,24 @@ public class TestMain extends Main {
                 throw new IllegalStateException(e);
             }
         }
+        // A new process makes its Firebase app and instance id from its own application again; the
+        // realtime database (a server's tree) keeps its data but not this process's listeners.
+        ReflectionHelpers.setStaticField(FirebaseApp.class, "defaultApp", null);
+        ReflectionHelpers.setStaticField(FirebaseInstanceId.class, "instance", null);
+        for (FirebaseDatabase database : ReflectionHelpers.<Map<String, FirebaseDatabase>>getStaticField(FirebaseDatabase.class, "INSTANCES").values()) {
+            synchronized (database) {
+                ReflectionHelpers.<List<?>>getField(database, "registrations").clear();
+            }
+        }
         // The windows go, and with them their traversals and sync barriers.
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             windows.removeView(windows.getRootView(name), true);
         }
+        // The next test draws and animates with a Choreographer and an animation handler of its
+        // own, so the frame callbacks of animations still running here never run.
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(Choreographer.class, "sThreadInstance").remove();
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(AnimationHandler.class, "sAnimatorHandler").remove();
         super.onTerminate();
     }
 
