@@ -22,7 +22,7 @@ const path = require('path');
 const { Server: IoServer } = require('socket.io');
 const { Server: TusServer } = require('@tus/server');
 const { FileStore } = require('@tus/file-store');
-const { Store } = require('./store');
+const { Store, twelveHour } = require('./store');
 
 function option(name, fallback) {
     const i = process.argv.indexOf('--' + name);
@@ -131,8 +131,8 @@ fs.mkdirSync(path.join(dataDir, 'uploads'), { recursive: true });
 fs.mkdirSync(path.join(dataDir, 'media'), { recursive: true });
 // A finished tus upload becomes an attachment: it gets the numeric id that a HEAD on its upload
 // URL then carries as Pending-Id, and a copy under media/ that the show-media services point at.
-// store.uploads: String(id) -> { id, tusId, userId, fileName, fileType, serviceType, size (as the
-// routes send it: '2 KB'), file (the name under media/), processing }.
+// store.uploads: String(id) -> { id, tusId, userId, fileName, fileType, serviceType, size and time (as the
+// routes send them: '2 KB', '02:05 PM'), file (the name under media/), processing }.
 store.uploads = store.uploads || new Map();
 const tus = new TusServer({
     path: tusPath, relativeLocation: true, datastore: new FileStore({ directory: path.join(dataDir, 'uploads') }),
@@ -144,7 +144,7 @@ const tus = new TusServer({
         const auth = req.headers.get('authorization') || '';
         const user = auth.startsWith('Bearer ') ? store.userOfToken(auth.slice(7).trim()) : undefined;
         store.uploads.set(String(id), { id, tusId: upload.id, userId: user ? user.id : null, fileName: meta.fileName,
-            fileType: meta.fileType, serviceType: meta.serviceType, size: Math.ceil(upload.size / 1024) + ' KB', file, processing: null });
+            fileType: meta.fileType, serviceType: meta.serviceType, size: Math.ceil(upload.size / 1024) + ' KB', time: twelveHour(Date.now()), file, processing: null });
         return {};
     }
 });

@@ -18,6 +18,16 @@ function today() {
     return dateOf(0);
 }
 
+// "14:05", or a moment (a Date or its ms) read in UTC, -> "02:05 PM", as the screens read times;
+// a time already so written, or none, stays.
+function twelveHour(time) {
+    if (!time || /[AP]M$/i.test(time)) {
+        return time || null;
+    }
+    const [h, m] = (typeof time === 'string' ? time : new Date(time).toISOString().slice(11, 16)).split(':').map(Number);
+    return String(h % 12 || 12).padStart(2, '0') + ':' + String(m).padStart(2, '0') + (h < 12 ? ' AM' : ' PM');
+}
+
 class Store {
     constructor(seedFile, mediaBaseUrl) {
         const seed = JSON.parse(fs.readFileSync(seedFile, 'utf8'));
@@ -100,7 +110,7 @@ class Store {
     // event or class keeps them.
     files(ids) {
         return (ids || []).map(id => this.uploads && this.uploads.get(String(id))).filter(f => f)
-            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.mimeType || mimeOf(f.fileName), size: f.size, file: f.file, date: today() }));
+            .map(f => ({ id: String(f.id), name: f.fileName, mimeType: f.mimeType || mimeOf(f.fileName), size: f.size, file: f.file, date: today(), time: f.time }));
     }
 
     // A kept file as AgendaTeacherAttachItem.
@@ -109,7 +119,7 @@ class Store {
         return {
             id: a.id, name: a.name, newName: a.name, simplifiedName: a.name, mimeType: mime, size: String(a.size || 0),
             image: a.file ? this.mediaUrl(a.file) : null, thumbImage: a.file ? this.mediaUrl(a.file) : null,
-            uploadedDate: a.date || today(), uploadedTime: '08:00', isDeleted: false,
+            uploadedDate: a.date || today(), uploadedTime: a.time || '08:00 AM', isDeleted: false,
             mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'),
             mimeTypeAudio: mime.startsWith('audio/'), previewOnline: mime === 'application/pdf',
             downloadLink: this.mediaUrl(a.file || a.name) + '?download=1'
@@ -187,4 +197,4 @@ function newHash(prefix) {
     return prefix + '-' + crypto.randomBytes(5).toString('hex');
 }
 
-module.exports = { Store, today, dateOf, isoDate, addDays, newHash, mimeOf };
+module.exports = { Store, today, dateOf, twelveHour, isoDate, addDays, newHash, mimeOf };

@@ -4,7 +4,7 @@
 // (done, level, seen, answer, comments, files) is kept per student; reminders per student.
 'use strict';
 
-const { today, dateOf, mimeOf } = require('../store');
+const { today, dateOf, twelveHour, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -203,11 +203,7 @@ module.exports = function (route, store, urls, HttpError) {
 
     function time(hhmm) {
         const [hour, minutes] = hhmm.split(':').map(Number);
-        const h12 = ((hour + 11) % 12) + 1;
-        return {
-            hour, minutes, seconds: 0, dateStr: today(),
-            timeStr: (h12 < 10 ? '0' : '') + h12 + ':' + hhmm.split(':')[1] + (hour < 12 ? ' AM' : ' PM')
-        };
+        return { hour, minutes, seconds: 0, dateStr: today(), timeStr: twelveHour(hhmm) };
     }
 
     function eventsOf(student) {
@@ -339,7 +335,7 @@ module.exports = function (route, store, urls, HttpError) {
         const now = new Date();
         store.comments.push({
             id: nextId++, hashId: 'cmt-' + nextId, agendaHashId: agenda.hashId, studentId: student.id, fromId: user.id,
-            fromRole: user.role, text: body.commentText, date: today(), time: time(now.toISOString().slice(11, 16)).timeStr, seen: true
+            fromRole: user.role, text: body.commentText, date: today(), time: twelveHour(now), seen: true
         });
         return { agendaCommentsList: commentsOf(agenda, student).map(c => commentItem(c, user)) };
     });

@@ -8,7 +8,7 @@
 // gradebook (terms, categories, evaluations, grades already in it).
 'use strict';
 
-const { today, dateOf, mimeOf } = require('../store');
+const { today, dateOf, twelveHour, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -53,12 +53,6 @@ module.exports = function (route, store, urls, HttpError) {
     function localized(parts) {
         const of = lang => parts.map(p => p && p[lang]).filter(s => s).join(' ');
         return { en: of('en'), ar: of('ar'), fr: of('fr') };
-    }
-
-    // "14:05" (UTC now) -> "02:05 PM", as the comment rows read times.
-    function nowTime() {
-        const [h, m] = new Date().toISOString().slice(11, 16).split(':').map(Number);
-        return String(h % 12 === 0 ? 12 : h % 12).padStart(2, '0') + ':' + String(m).padStart(2, '0') + (h < 12 ? ' AM' : ' PM');
     }
 
     function teacherOnly(user) {
@@ -210,7 +204,7 @@ module.exports = function (route, store, urls, HttpError) {
         const targets = body.sendForAll
             ? [...new Set([s.id].concat(body.studentIdList || []))].map(id => studentOf(a, id)).filter(x => x)
             : [s];
-        const time = nowTime();
+        const time = twelveHour(Date.now());
         const created = targets.map(t => {
             const c = {
                 id: nextComment++, agendaHashId: a.hashId, studentId: t.id, fromId: user.id, fromRole: user.role, text,

@@ -6,7 +6,7 @@
 // and course.
 'use strict';
 
-const { today, mimeOf } = require('../store');
+const { today, twelveHour, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -22,15 +22,6 @@ module.exports = function (route, store, urls, HttpError) {
         const parts = String(text).trim().split(/[-/]/);
         const [y, m, d] = parts[0].length === 4 ? parts : [parts[2], parts[1], parts[0]];
         return y + '-' + String(m).padStart(2, '0') + '-' + String(d).padStart(2, '0');
-    }
-
-    // "14:05" -> "02:05 PM", as the screens read times.
-    function twelveHour(time) {
-        if (!time || /[AP]M$/i.test(time)) {
-            return time || null;
-        }
-        const [h, m] = time.split(':').map(Number);
-        return String(h % 12 === 0 ? 12 : h % 12).padStart(2, '0') + ':' + String(m).padStart(2, '0') + (h < 12 ? ' AM' : ' PM');
     }
 
     function teacherOnly(user) {

@@ -9,7 +9,7 @@
 // has one row per class; the seed's rows are their own entries).
 'use strict';
 
-const { today, dateOf, isoDate, addDays, newHash } = require('../store');
+const { today, dateOf, twelveHour, isoDate, addDays, newHash } = require('../store');
 const seed = require('../seed/seed.json');
 
 const DAY = 24 * 60 * 60 * 1000;
@@ -21,13 +21,6 @@ function dateObject(time) {
         year: d.getUTCFullYear(), month: d.getUTCMonth() + 1, day: d.getUTCDate(),
         hour: d.getUTCHours(), minutes: d.getUTCMinutes(), seconds: d.getUTCSeconds()
     };
-}
-
-// "09:30 PM", as the discussion rows read a post's time.
-function clock(time) {
-    const d = new Date(time);
-    const hour = d.getUTCHours() % 12 || 12;
-    return String(hour).padStart(2, '0') + ':' + String(d.getUTCMinutes()).padStart(2, '0') + (d.getUTCHours() < 12 ? ' AM' : ' PM');
 }
 
 module.exports = function (route, store, urls, HttpError) {
@@ -78,7 +71,7 @@ module.exports = function (route, store, urls, HttpError) {
         const from = store.user(p.fromId);
         return {
             journalPostId: p.id, journalPostHashId: 'post-' + p.id, text: p.text,
-            date: new Date(p.time).toISOString().slice(0, 10), time: clock(p.time),
+            date: new Date(p.time).toISOString().slice(0, 10), time: twelveHour(p.time),
             from: localized(from), image: from.image, imageURL: store.mediaUrl(from.image), userHashId: 'usr-' + from.id,
             hasAttachments: p.attachments.length > 0, attachmentsCount: p.attachments.length
         };
