@@ -893,10 +893,7 @@ public class StartApp {
         top.controller.stop();
         stack.clear();
         heldBack.clear(); // the process's tasks go with it
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            windows.removeView(windows.getRootView(name), true); // the process's windows go with it
-        }
+        app.onTerminate(); // and what it left running: its timers, sockets and windows (TestMain)
         if (newToken) {
             app.getSharedPreferences("firebase_instance_id", Context.MODE_PRIVATE).edit().clear().commit();
         }
