@@ -91,12 +91,12 @@ module.exports = function (route, store, urls, HttpError) {
 
     function teacherFiles(agenda) {
         return (agenda.attachments || []).map(id => store.uploads.get(String(id))).filter(u => u)
-            .map(u => attachment({ id: u.id, name: u.fileName, file: u.file, size: u.size, mimeType: u.mimeType || mimeOf(u.fileName) }));
+            .map(u => attachment({ id: u.id, name: u.fileName, file: u.file, size: u.size, time: u.time, mimeType: u.mimeType || mimeOf(u.fileName) }));
     }
 
     function submittedFiles(agenda, student) {
         return store.submissions.filter(s => s.agendaHashId === agenda.hashId && s.studentId === student.id && !s.deleted)
-            .map(s => attachment({ id: s.hashId, name: s.description, file: s.file, mimeType: s.mimeType, size: s.size, date: s.date }));
+            .map(s => attachment({ id: s.hashId, name: s.description, file: s.file, mimeType: s.mimeType, size: s.size, date: s.date, time: s.time }));
     }
 
     // AgendaTeacherAttachItem / AgendaStudentAttachItem / EventAttachment.
@@ -104,7 +104,7 @@ module.exports = function (route, store, urls, HttpError) {
         const mime = f.mimeType || 'application/octet-stream';
         return {
             id: String(f.id), name: f.name, newName: f.name, simplifiedName: f.name, image: f.file, thumbImage: f.file,
-            s3AttachThumbImage: store.mediaUrl(f.file), size: f.size || '1 KB', uploadedDate: f.date || today(), uploadedTime: '08:00 AM',
+            s3AttachThumbImage: store.mediaUrl(f.file), size: f.size || '1 KB', uploadedDate: f.date || today(), uploadedTime: twelveHour(f.time) || '08:00 AM',
             mimeType: mime, mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'),
             mimeTypeAudio: mime.startsWith('audio/'), previewOnline: false, downloadLink: store.mediaUrl(f.file) + '?download=1',
             isDeleted: false

@@ -108,7 +108,7 @@ module.exports = function (route, store, urls, HttpError) {
         const mime = s.mimeType || mimeOf(s.description);
         return {
             id: String(s.hashId), name: s.description, newName: s.description, simplifiedName: s.description, image: s.file, thumbImage: s.file,
-            s3AttachThumbImage: store.mediaUrl(s.file), size: s.size || '1 KB', uploadedDate: s.date || today(), uploadedTime: '08:00 AM',
+            s3AttachThumbImage: store.mediaUrl(s.file), size: s.size || '1 KB', uploadedDate: s.date || today(), uploadedTime: twelveHour(s.time) || '08:00 AM',
             mimeType: mime, mimeTypeImage: mime.startsWith('image/'), mimeTypeVideo: mime.startsWith('video/'), mimeTypeAudio: mime.startsWith('audio/'),
             previewOnline: false, downloadLink: store.mediaUrl(s.file) + '?download=1', isDeleted: false
         };

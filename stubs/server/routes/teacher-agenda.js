@@ -120,7 +120,7 @@ module.exports = function (route, store, urls, HttpError) {
             image: image ? store.mediaUrl(upload.file) : null,
             thumbImage: image ? store.mediaUrl(upload.file) : null,
             uploadedDate: today(),
-            uploadedTime: '08:00 AM',
+            uploadedTime: upload.time || '08:00 AM',
             downloadLink: store.mediaUrl(upload.file) + '?download=true',
             previewOnline: true,
             isDeleted: false
