@@ -72,16 +72,23 @@ public class TeacherLiveClassesScheduleActivityTest {
         AppDriver.signOutAll();
     }
 
-    private static Calendar nextTuesday() {
+    /** The coming day of the week (Calendar.TUESDAY...), today if it is that day. */
+    private static Calendar next(int dayOfWeek) {
         Calendar day = Calendar.getInstance();
-        while (day.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) {
+        while (day.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         return day;
     }
 
+    /** The server's live classes of the day in her sections (Grade 5 A and Grade 3 B). */
+    private static JSONArray serverClasses(Main main, Calendar day) throws Exception {
+        return AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay", new JSONObject()
+                .put("dueDate", String.format("%tF", day)).put("sectionIdList", new JSONArray().put(1).put(2))).getJSONArray("journalList");
+    }
+
     private static TeacherLiveClassesScheduleActivity openTuesday() {
-        return openDay(nextTuesday(), "lc-2");
+        return openDay(next(Calendar.TUESDAY), "lc-2");
     }
 
     /** Signs Nadia in, opens "classes" from the drawer's launcher and picks the day. */
@@ -134,10 +141,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(() -> main.getLiveScheduleCells().get(0).realmGet$journalHashId() == null);
 
         // The server's schedule of that day no longer has it.
-        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
-                new JSONObject().put("dueDate", String.format("%tF", nextTuesday()))
-                        .put("sectionIdList", new JSONArray().put(1).put(2)));
-        JSONArray classes = day.getJSONArray("journalList");
+        JSONArray classes = serverClasses(main, next(Calendar.TUESDAY));
         for (int i = 0; i < classes.length(); i++) {
             assertNotEquals("lc-1", classes.getJSONObject(i).getString("journalHashId"));
         }
@@ -146,10 +150,7 @@ public class TeacherLiveClassesScheduleActivityTest {
     @Test
     public void teacherAddsADiscussionToAnEmptySession() throws Exception {
         // On Thursdays session 2 holds none of her slots and session 3 her Grade 3 B's, still free.
-        Calendar thursday = Calendar.getInstance();
-        while (thursday.get(Calendar.DAY_OF_WEEK) != Calendar.THURSDAY) {
-            thursday.add(Calendar.DAY_OF_MONTH, 1);
-        }
+        Calendar thursday = next(Calendar.THURSDAY);
         TeacherLiveClassesScheduleActivity activity = openDay(thursday, "lc-4");
         Main main = (Main) activity.getApplication();
         ListView list = activity.findViewById(R.id.list_view);
@@ -193,9 +194,7 @@ public class TeacherLiveClassesScheduleActivityTest {
             assertEquals(1, files.getAdapter().getCount());
             assertEquals(file.getName(), AppDriver.texts(files.getAdapter().getView(0, null, files)).get(0));
 
-            JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
-                    new JSONObject().put("dueDate", String.format("%tF", thursday)).put("sectionIdList", new JSONArray().put(1).put(2)));
-            JSONArray classes = day.getJSONArray("journalList");
+            JSONArray classes = serverClasses(main, thursday);
             JSONObject server = classes.getJSONObject(classes.length() - 1);
             assertEquals(added, server.getString("journalHashId"));
             assertEquals(3, server.getInt("sessionNumber"));
@@ -234,7 +233,7 @@ public class TeacherLiveClassesScheduleActivityTest {
 
     @Test
     public void teacherMakesLastWeeksWebinarRecordingIntoAVideoForTheJournal() throws Exception {
-        Calendar lastTuesday = nextTuesday();
+        Calendar lastTuesday = next(Calendar.TUESDAY);
         lastTuesday.add(Calendar.DAY_OF_MONTH, -7);
         TeacherLiveClassesScheduleActivity activity = openDay(lastTuesday, "lc-3");
         Main main = (Main) activity.getApplication();
@@ -248,11 +247,11 @@ public class TeacherLiveClassesScheduleActivityTest {
 
         // The server has made the video a moment later; the day read again shows it, and its
         // button sends it to the journal.
-        waitFor(() -> "generated".equals(serverRecordStatus(main, lastTuesday)));
+        waitFor(() -> serverRecordStatusIs(main, lastTuesday, "generated"));
         activity.onDateSet(null, lastTuesday.get(Calendar.YEAR), lastTuesday.get(Calendar.MONTH), lastTuesday.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> "generated".equals(main.getLiveScheduleCellByHashId("lc-3").realmGet$recordStatus()));
         list.getChildAt(2).findViewById(R.id.join_button).performClick();
-        waitFor(() -> "imported".equals(serverRecordStatus(main, lastTuesday)));
+        waitFor(() -> serverRecordStatusIs(main, lastTuesday, "imported"));
 
         // Its menu's preview plays the video from the address the server gives.
         list.getChildAt(2).findViewById(R.id.more_image_view).performClick();
@@ -263,14 +262,9 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(() -> (AppDriver.SERVICES + "media/webinar-recording.mp4").equals(shadowOf(video).getVideoURIString()));
     }
 
-    private static String serverRecordStatus(Main main, Calendar day) {
-        try {
-            JSONObject schedule = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
-                    new JSONObject().put("dueDate", String.format("%tF", day)).put("sectionIdList", new JSONArray().put(1).put(2)));
-            return schedule.getJSONArray("journalList").getJSONObject(0).getString("recordStatus");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    /** Whether the server's first class of the day has the record status, for waitFor. */
+    private static boolean serverRecordStatusIs(Main main, Calendar day, String status) {
+        return AppDriver.holds(() -> status.equals(serverClasses(main, day).getJSONObject(0).getString("recordStatus")));
     }
 
     @Test
@@ -294,9 +288,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(form::isFinishing);
 
         assertEquals("Fractions live lesson: bring your worksheet", main.getLiveScheduleCellByHashId("lc-2").realmGet$description());
-        JSONObject day = AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay",
-                new JSONObject().put("dueDate", String.format("%tF", nextTuesday())).put("sectionIdList", new JSONArray().put(1).put(2)));
-        JSONArray classes = day.getJSONArray("journalList");
+        JSONArray classes = serverClasses(main, next(Calendar.TUESDAY));
         for (int i = 0; i < classes.length(); i++) {
             if (classes.getJSONObject(i).getString("journalHashId").equals("lc-2")) {
                 assertEquals("Fractions live lesson: bring your worksheet", classes.getJSONObject(i).getString("description"));
@@ -307,11 +299,10 @@ public class TeacherLiveClassesScheduleActivityTest {
     @Test
     public void teacherTurnsTheDiscussionsChatOffForTheRoom() throws Exception {
         // Her Mathematics discussion of Grade 5 A, running now.
-        String id = AppDriver.addClassRunningNow(signIn("nadia", "nadia-teacher"), 1, "Questions on fractions", 1, 11)
-                .getString("journalHashId");
+        Main main = signIn("nadia", "nadia-teacher");
+        String id = AppDriver.addClassRunningNow(main, 1, "Questions on fractions", 1, 11).getString("journalHashId");
         try {
-            TeacherLiveClassesScheduleActivity schedule = openDay(Calendar.getInstance(), id);
-            Main main = (Main) schedule.getApplication();
+            openDay(Calendar.getInstance(), id);
             // The join button of a running discussion opens it through Main.
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             main.launchTeacherClassDetailsActivity(main.getLiveScheduleCellByHashId(id));
@@ -349,7 +340,7 @@ public class TeacherLiveClassesScheduleActivityTest {
             assertTrue(!again.findViewById(R.id.settings_image_view).isSelected());
             again.onBackPressed();
         } finally {
-            AppDriver.deleteClass(signIn("nadia", "nadia-teacher"), id);
+            AppDriver.deleteClass(main, id);
         }
     }
 }
