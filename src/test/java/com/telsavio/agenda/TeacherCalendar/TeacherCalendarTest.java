@@ -158,7 +158,7 @@ public class TeacherCalendarTest {
         waitFor(change::isFinishing);
         TextView shown = calendar.findViewById(R.id.first_day_holiday_text_view);
         waitFor(() -> "Snow day: school closed".equals(shown.getText().toString()));
-        assertEquals("Snow day: school closed", serverCalendar(new Date()).getJSONArray("holidayList").getJSONObject(0).getString("description"));
+        assertEquals("Snow day: school closed", serverCalendar(1, new Date()).getJSONArray("holidayList").getJSONObject(0).getString("description"));
 
         // And delete it.
         marker.performClick();
@@ -182,8 +182,7 @@ public class TeacherCalendarTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView today = calendar.findViewById(R.id.first_day_list_view);
         assertTrue(texts(today).contains("Class photo day"));
-        JSONArray grade3B = AppDriver.postAs(main, "agenda/webservice/app/teacher/calendar/getCalendar", new JSONObject()
-                .put("sectionId", 2).put("fromDate", new SimpleDateFormat("yyyy-M-d").format(new Date()))).getJSONArray("eventList");
+        JSONArray grade3B = serverCalendar(2, new Date()).getJSONArray("eventList");
         assertEquals("Class photo day", grade3B.getJSONObject(grade3B.length() - 1).getString("description"));
 
         // C7: tap it; its (empty) list of files comes; a new description, saved and kept by the server.
@@ -197,7 +196,7 @@ public class TeacherCalendarTest {
         waitFor(change::isFinishing);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(today).contains("Class photo day: wear the uniform"));
-        JSONArray events = serverCalendar(new Date()).getJSONArray("eventList");
+        JSONArray events = serverCalendar(1, new Date()).getJSONArray("eventList");
         assertEquals("Class photo day: wear the uniform", events.getJSONObject(events.length() - 1).getString("description"));
 
         // And delete it.
@@ -269,16 +268,16 @@ public class TeacherCalendarTest {
                 new JSONObject().put("agendaHashId", agenda.getString("agendaHashId")));
     }
 
-    /** Grade 5 A's calendar of the three days from the day, as the server sends it. */
-    private JSONObject serverCalendar(Date from) throws Exception {
+    /** A class's (1 Grade 5 A, 2 Grade 3 B) calendar of the three days from the day, as the server sends it. */
+    private JSONObject serverCalendar(int sectionId, Date from) throws Exception {
         return AppDriver.postAs(main, "agenda/webservice/app/teacher/calendar/getCalendar", new JSONObject()
-                .put("sectionId", 1).put("fromDate", new SimpleDateFormat("yyyy-M-d").format(from))
+                .put("sectionId", sectionId).put("fromDate", new SimpleDateFormat("yyyy-M-d").format(from))
                 .put("fetchScheduledAgenda", true));
     }
 
     /** The item of Grade 5 A's calendar from in three days with this description, as the server sends it. */
     private JSONObject agendaOnTheServer(String description) throws Exception {
-        JSONArray agendas = serverCalendar(inThreeDays()).getJSONArray("agendaList");
+        JSONArray agendas = serverCalendar(1, inThreeDays()).getJSONArray("agendaList");
         for (int i = 0; i < agendas.length(); i++) {
             if (description.equals(agendas.getJSONObject(i).getString("description"))) {
                 return agendas.getJSONObject(i);
