@@ -69,7 +69,7 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the launcher's first-run push registration (A1) when this process has not yet, so the
+     * Runs the launcher's first-run push registration (A1) when this test's app has not yet, so the
      * device has its push token and device id, which the log-in and account requests carry.
      */
     public static void registerDevice() {

@@ -119,7 +119,6 @@ public class LoginActivityTest {
     @Test
     public void scannedQrCodeSignsIn() {
         SchoolServer.start();
-        AppDriver.signOutAll();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Main main = (Main) activity.getApplication();
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA);

@@ -21,11 +21,9 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.TeacherDashBoards.TeacherDashBoardActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,11 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TeacherAccountsTest {
 
     private Main main;
-
-    @Before
-    public void signOutEveryone() {
-        ((Main) RuntimeEnvironment.getApplication()).deleteAllUsers();
-    }
 
     private TeacherAccountsActivity openAccounts() {
         main = signIn("nadia", "nadia-teacher");

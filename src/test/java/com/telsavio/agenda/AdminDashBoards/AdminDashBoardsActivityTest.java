@@ -10,13 +10,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +31,6 @@ public class AdminDashBoardsActivityTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
 import com.telsavio.agenda.AppDriver;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class AdminNewDashBoardActivityTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     private static AdminNewDashBoardActivity openDashboard() {

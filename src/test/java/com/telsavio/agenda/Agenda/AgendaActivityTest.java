@@ -33,9 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class AgendaActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

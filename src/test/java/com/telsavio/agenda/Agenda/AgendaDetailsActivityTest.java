@@ -47,7 +47,6 @@ public class AgendaDetailsActivityTest {
     @Before
     public void signedIn() {
         SchoolServer.start();
-        AppDriver.signOutAll();
         main = signIn("lina", "lina-5a");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

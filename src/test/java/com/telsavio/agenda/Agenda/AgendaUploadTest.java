@@ -44,9 +44,8 @@ import java.nio.file.Files;
 public class AgendaUploadTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

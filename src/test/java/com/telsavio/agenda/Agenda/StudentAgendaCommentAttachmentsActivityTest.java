@@ -32,9 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 public class StudentAgendaCommentAttachmentsActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

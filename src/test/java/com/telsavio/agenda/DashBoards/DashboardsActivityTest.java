@@ -13,7 +13,6 @@ import android.view.View;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.AppDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 public class DashboardsActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

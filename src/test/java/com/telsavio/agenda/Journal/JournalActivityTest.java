@@ -36,9 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class JournalActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

@@ -15,10 +15,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherLiveClassOnlineUsersActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +36,6 @@ public class LiveClassOnlineUsersTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     private static DatabaseReference users(String database, String course) {

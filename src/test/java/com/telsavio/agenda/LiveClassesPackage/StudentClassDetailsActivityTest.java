@@ -53,8 +53,7 @@ public class StudentClassDetailsActivityTest {
     private JSONObject discussion;
 
     @Before
-    public void signOutAll() throws Exception {
-        AppDriver.signOutAll();
+    public void addDiscussion() throws Exception {
         // Nadia's Mathematics discussion for Grade 5 A, with the library's Fraction strips.png.
         discussion = AppDriver.addClassRunningNow(signIn("nadia", "nadia-teacher"), 1, "Questions on fractions", 1, 11, 701);
     }

@@ -22,7 +22,6 @@ import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class StudentLiveClassesScheduleActivityTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     @Test

@@ -25,9 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ScheduleActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

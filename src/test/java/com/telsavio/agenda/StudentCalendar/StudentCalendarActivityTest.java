@@ -19,7 +19,6 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
-import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +44,6 @@ public class StudentCalendarActivityTest {
     @Before
     public void signedIn() {
         SchoolServer.start();
-        AppDriver.signOutAll();
         main = signIn("lina", "lina-5a");
     }
 

@@ -28,9 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StudentPlannersActivityTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import com.telsavio.agenda.Accounts.AccountsActivity;
-import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.DashBoards.DashboardsActivity;
 import com.telsavio.agenda.DatabaseObjects.Students;
 import com.telsavio.agenda.Main;
@@ -37,9 +36,8 @@ import java.util.Arrays;
 public class ParentChildrenSpinnerTest {
 
     @Before
-    public void signedOut() {
+    public void startServer() {
         SchoolServer.start();
-        AppDriver.signOutAll();
     }
 
     @Test

@@ -50,10 +50,8 @@ public class TeacherAgendaActivityTest {
         SchoolServer.start();
     }
 
-    /** Signs nadia in afresh: the accounts stored before are dropped first. */
+    /** Signs nadia in, as the teacher agenda tests begin. */
     static Main signInNadia() {
-        Main main = (Main) RuntimeEnvironment.getApplication();
-        main.deleteAllUsers();
         return signIn("nadia", "nadia-teacher");
     }
 

@@ -32,11 +32,9 @@ import com.telsavio.agenda.TeacherDashBoards.TeacherDashBoardActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,11 +49,6 @@ import java.util.Date;
 public class TeacherCalendarTest {
 
     private Main main;
-
-    @Before
-    public void signOutEveryone() {
-        ((Main) RuntimeEnvironment.getApplication()).deleteAllUsers();
-    }
 
     /** C1 from the dashboard's drawer: Grade 5 A, three days from today. */
     private TeacherCalendarActivity openCalendar() {

@@ -27,7 +27,6 @@ import com.telsavio.agenda.TeacherCalendar.TeacherCalendarActivity;
 import com.telsavio.agenda.TeacherDashBoards.TeacherDashBoardActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TeacherDrawerTest {
 
     private Main main;
-
-    @Before
-    public void signOutEveryone() {
-        ((Main) RuntimeEnvironment.getApplication()).deleteAllUsers();
-    }
 
     private TeacherJournalFiltersActivity openJournalFilters() {
         main = signIn("nadia", "nadia-teacher");

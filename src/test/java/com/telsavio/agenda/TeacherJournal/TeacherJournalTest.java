@@ -64,11 +64,6 @@ public class TeacherJournalTest {
 
     private Main main;
 
-    @org.junit.Before
-    public void signOutEveryone() {
-        ((Main) org.robolectric.RuntimeEnvironment.getApplication()).deleteAllUsers();
-    }
-
     /** J1: from the dashboard's drawer to the week of Grade 5 A / Mathematics. */
     private TeacherJournalActivity openMathematicsJournal() {
         main = signIn("nadia", "nadia-teacher");
@@ -266,7 +261,6 @@ public class TeacherJournalTest {
         assertEquals(View.INVISIBLE, tile.findViewById(R.id.teacher_journal_post_attachment_download_image_view).getVisibility());
         main.checkIfStillDownloadingAndTakeAction();
         assertTrue(main.getSucceedDownloadsHashIds().contains(file.realmGet$id()));
-        main.deleteDownloadsObjectByKey(file.realmGet$id());
     }
 
     @Test

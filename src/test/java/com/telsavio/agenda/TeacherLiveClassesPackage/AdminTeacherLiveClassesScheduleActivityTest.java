@@ -13,10 +13,8 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
-import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,6 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     private static AdminTeacherLiveClassesScheduleActivity openTuesdayAndFilter(boolean byTeacher, int position) {

@@ -44,8 +44,7 @@ public class TeacherClassDiscussionTest {
     private JSONObject discussion;
 
     @Before
-    public void signOutAll() throws Exception {
-        AppDriver.signOutAll();
+    public void addDiscussion() throws Exception {
         discussion = AppDriver.addClassRunningNow(signIn("nadia", "nadia-teacher"), 1, "Questions on fractions", 1, 11);
     }
 

@@ -19,7 +19,6 @@ import com.telsavio.agenda.AppDriver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class WebinarControlAppMainActivityTest {
     @BeforeClass
     public static void startServer() {
         SchoolServer.start();
-    }
-
-    @Before
-    public void signOutAll() {
-        AppDriver.signOutAll();
     }
 
     private static WebinarControlAppMainActivity joinRoom(String roomHashId) {
