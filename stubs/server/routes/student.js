@@ -90,8 +90,7 @@ module.exports = function (route, store, urls, HttpError) {
     }
 
     function teacherFiles(agenda) {
-        return (agenda.attachments || []).map(id => store.uploads.get(String(id))).filter(u => u)
-            .map(u => attachment({ id: u.id, name: u.fileName, file: u.file, size: u.size, time: u.time, mimeType: u.mimeType || mimeOf(u.fileName) }));
+        return store.files(agenda.attachments).map(attachment);
     }
 
     function submittedFiles(agenda, student) {
