@@ -430,9 +430,7 @@ public class StartApp {
             Screen screen = stack.get(i);
             if (screen.activity().isFinishing()) {
                 stack.remove(i);
-                if (screen.resumed) {
-                    screen.controller.pause();
-                }
+                pause(screen);
                 if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
                     ShadowActivity result = shadowOf(screen.activity());
                     shadowOf(screen.caller.activity()).receiveResult(screen.intent, result.getResultCode(),
@@ -456,6 +454,13 @@ public class StartApp {
         if (top != null && !top.resumed) {
             top.controller.restart().resume();
             top.resumed = true;
+        }
+    }
+
+    private static void pause(Screen screen) {
+        if (screen.resumed) {
+            screen.controller.pause();
+            screen.resumed = false;
         }
     }
 
@@ -503,9 +508,8 @@ public class StartApp {
             }
             return;
         }
-        if (caller != null && caller.resumed) {
-            caller.controller.pause();
-            caller.resumed = false;
+        if (caller != null) {
+            pause(caller);
         }
         Screen screen = new Screen(Robolectric.buildActivity(type, intent), intent, requestCode, caller);
         stack.add(screen);
@@ -867,8 +871,7 @@ public class StartApp {
      */
     private void background(int seconds) throws InterruptedException {
         Screen top = top();
-        top.controller.pause();
-        top.resumed = false;
+        pause(top);
         top.controller.stop();
         System.out.println("(the app is in the background)");
         if (seconds > 0) {
@@ -886,10 +889,7 @@ public class StartApp {
      */
     private void restart(boolean newToken) throws Exception {
         Screen top = top();
-        if (top.resumed) {
-            top.controller.pause();
-            top.resumed = false;
-        }
+        pause(top);
         top.controller.stop();
         stack.clear();
         heldBack.clear(); // the process's tasks go with it
