@@ -197,7 +197,7 @@ module.exports = function (route, store, urls, HttpError) {
             throw new HttpError(400, 'no such student work');
         }
         const text = String(body.commentText || '').trim();
-        const files = (body.attachmentsId || []).map(id => store.uploads && store.uploads.get(String(id))).filter(u => u);
+        const files = store.files(body.attachmentsId);
         if (!text && files.length === 0) {
             throw new HttpError(400, 'empty comment');
         }
@@ -209,7 +209,7 @@ module.exports = function (route, store, urls, HttpError) {
             const c = {
                 id: nextComment++, agendaHashId: a.hashId, studentId: t.id, fromId: user.id, fromRole: user.role, text,
                 date: today(), time, seen: false,
-                attachments: files.map(u => ({ id: u.id, name: u.fileName, file: u.file, mimeType: mimeOf(u.fileName), size: u.size }))
+                attachments: files
             };
             c.hashId = 'cmt-' + c.id;
             store.comments.push(c);
