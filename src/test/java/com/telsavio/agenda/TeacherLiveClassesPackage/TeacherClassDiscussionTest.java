@@ -75,6 +75,9 @@ public class TeacherClassDiscussionTest {
         Main main = signIn("nadia", "nadia-teacher");
         main.launchTeacherLiveClassesScheduleActivity();
         TeacherLiveClassesScheduleActivity schedule = open(TeacherLiveClassesScheduleActivity.class);
+        // The day is picked once the screen has shown its first day, which it asks for once her
+        // sections have arrived; a day asked for before would go without them.
+        waitFor(() -> ((ListView) schedule.findViewById(R.id.list_view)).getAdapter() != null);
         Calendar today = Calendar.getInstance();
         schedule.onDateSet(null, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> main.getLiveScheduleCellByHashId(id) != null);
