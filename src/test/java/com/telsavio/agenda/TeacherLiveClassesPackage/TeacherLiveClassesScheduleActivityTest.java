@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -52,7 +53,7 @@ import java.util.List;
 
 /**
  * J12 (a teacher's live classes of a day), J14 (adding one, with a file), J15 (editing one), J16
- * (deleting one), J17 (making a webinar's recording a video), J18 (opening a webinar's controls), J19 (a
+ * (deleting one, re-scheduling another), J17 (making a webinar's recording a video), J18 (opening a webinar's controls), J19 (a
  * discussion's chat switched off) and J20 (its attendees), from Nadia's log-in against the
  * replacement school server. The seed keeps her live classes on Tuesdays and Thursdays. The "open
  * controls" item and the join button that opens a discussion act while a class runs; their
@@ -97,7 +98,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         waitFor(() -> list.getAdapter() != null);
         activity.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> main.getLiveScheduleCellByHashId(classOfTheDay) != null);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 4);
         return activity;
     }
 
@@ -122,7 +123,7 @@ public class TeacherLiveClassesScheduleActivityTest {
     }
 
     @Test
-    public void teacherDeletesAClassFromItsMenuAndItIsGoneOnTheServer() throws Exception {
+    public void teacherDeletesAClassAndReSchedulesAnotherFromTheirMenusOnTheServer() throws Exception {
         TeacherLiveClassesScheduleActivity activity = openTuesday();
         Main main = (Main) activity.getApplication();
         ListView list = activity.findViewById(R.id.list_view);
@@ -138,6 +139,27 @@ public class TeacherLiveClassesScheduleActivityTest {
         JSONArray classes = serverClasses(main, next(Calendar.TUESDAY));
         for (int i = 0; i < classes.length(); i++) {
             assertNotEquals("lc-1", classes.getJSONObject(i).getString("journalHashId"));
+        }
+
+        // Monday's lc-5, held outside its session (the fifth row), moves to the free session 1 of
+        // Grade 5 A's Mathematics, the only one the dialog offers.
+        TeacherLiveClassesScheduleActivity monday = openDay(next(Calendar.MONDAY), "lc-5");
+        ListView rows = monday.findViewById(R.id.list_view);
+        try {
+            rows.getChildAt(4).findViewById(R.id.unscheduled_more_image_view).performClick();
+            PopupMenu unScheduled = ReflectionHelpers.getField(monday, "unScheduledPopup");
+            monday.onMenuItemClick(unScheduled.getMenu().findItem(R.id.teacher_class_option_menu_re_schedule_button));
+            Spinner sessions = ShadowDialog.getLatestDialog().findViewById(R.id.sessions_spinner);
+            assertEquals(View.VISIBLE, sessions.getVisibility());
+            assertEquals(1, sessions.getAdapter().getCount());
+            assertEquals(1, sessions.getAdapter().getItem(0));
+            ShadowDialog.getLatestDialog().findViewById(R.id.reschedule_button).performClick();
+            waitFor(() -> Integer.valueOf(1).equals(main.getLiveScheduleCellByHashId("lc-5").realmGet$sessionNumber()));
+            assertEquals("lc-5", main.getLiveScheduleCells().get(0).realmGet$journalHashId());
+            assertEquals(1, serverClasses(main, next(Calendar.MONDAY)).getJSONObject(0).getInt("sessionNumber"));
+        } finally {
+            AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/updateLiveClass",
+                    new JSONObject().put("journalHashId", "lc-5").put("sessionNumber", 2));
         }
     }
 

@@ -76,11 +76,13 @@ public class TeacherLiveScheduleResponse {
                             liveScheduleCellSub.realmSet$sectionId(scheduleCell.realmGet$sectionId());
                             liveScheduleCellSub.realmSet$sectionHashId(scheduleCell.realmGet$sectionHashId());
                             liveScheduleCellSub.realmSet$dayNumber(scheduleCell.realmGet$dayNumber());
-                            // Day and color on the main cell are overwritten on every match, so
-                            // the last matching schedule cell wins.
+                            // Day, color, section and course on the main cell are overwritten on
+                            // every match, so the last matching schedule cell wins.
                             mainCell.realmSet$dayNumber(scheduleCell.realmGet$dayNumber());
                             liveScheduleCellSub.realmSet$color(scheduleCell.realmGet$color());
                             mainCell.realmSet$color(scheduleCell.realmGet$color());
+                            mainCell.realmSet$sectionId(scheduleCell.realmGet$sectionId());
+                            mainCell.realmSet$courseId(scheduleCell.realmGet$courseId());
                             if (scheduleCell.realmGet$courseParentName() != null) {
                                 liveScheduleCellSub.realmSet$courseParentNameAr(scheduleCell.realmGet$courseParentName().realmGet$ar());
                                 liveScheduleCellSub.realmSet$courseParentNameEn(scheduleCell.realmGet$courseParentName().realmGet$en());
@@ -179,8 +181,10 @@ public class TeacherLiveScheduleResponse {
                         LiveScheduleCellSub liveScheduleCellSub = new LiveScheduleCellSub();
                         liveScheduleCellSub.realmSet$sessionNumber(null);
                         liveScheduleCellSub.realmSet$sectionId(teacherAgendaJournalItem.realmGet$sectionId());
+                        mainCell.realmSet$sectionId(teacherAgendaJournalItem.realmGet$sectionId());
                         liveScheduleCellSub.realmSet$sectionHashId(teacherAgendaJournalItem.realmGet$sectionHashId());
                         liveScheduleCellSub.realmSet$courseId(teacherAgendaJournalItem.realmGet$courseId());
+                        mainCell.realmSet$courseId(teacherAgendaJournalItem.realmGet$courseId());
                         liveScheduleCellSub.realmSet$journalCourseHashId(teacherAgendaJournalItem.realmGet$journalCourseHashId());
                         liveScheduleCellSub.realmSet$journalHashId(teacherAgendaJournalItem.realmGet$journalHashId());
                         mainCell.realmSet$journalHashId(teacherAgendaJournalItem.realmGet$journalHashId());
