@@ -929,6 +929,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
         postEditTextView.setText("");
         uploadedItemsScrollView.setVisibility(View.GONE);
         uploadItemsContainerView.removeAllViews();
+        clearUploadedItems();
         uploadItemsContainerView.setVisibility(View.GONE);
         uploadItemsContainerGradientSeparatorView.setVisibility(View.GONE);
         // Kept in sortedMessages so lastMessageId and the lost-message check include it.

@@ -926,6 +926,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
         uploadedItemsScrollView.setVisibility(View.GONE);
         shareCommentWithAllContainer.setVisibility(View.GONE);
         uploadItemsContainerView.removeAllViews();
+        clearUploadedItems();
         uploadItemsContainerView.setVisibility(View.GONE);
         uploadItemsContainerGradientSeparatorView.setVisibility(View.GONE);
         sendCommentToAllStudentsCheckbox.setChecked(false);

@@ -956,6 +956,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
         uploadedItemsScrollView.setVisibility(View.GONE);
         uploadItemsContainerView.setVisibility(View.GONE);
         uploadItemsContainerView.removeAllViews();
+        clearUploadedItems();
         uploadItemsContainerGradientSeparatorView.setVisibility(View.GONE);
         journalDetails.sortedMessages.add(agendaJournalPostItem);
         disableCreateButton();

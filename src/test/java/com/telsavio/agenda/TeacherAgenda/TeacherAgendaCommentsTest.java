@@ -115,6 +115,12 @@ public class TeacherAgendaCommentsTest {
         assertEquals(1, serverComment(main, 101, "Water your bean every morning.").getInt("attachmentsCount"));
         assertTrue(main.getAgendaStudentCommentsList(101).stream()
                 .anyMatch(c -> "Water your bean every morning.".equals(c.realmGet$text())));
+        // The next comment, written without a file, carries none.
+        ((EditText) work.findViewById(R.id.comment_text_input)).setText("Well done.");
+        waitFor(send::isEnabled);
+        send.performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, serverComment(main, 102, "Well done.").getInt("attachmentsCount"));
 
         // The comment's files: the uploaded one.
         int row = TeacherAgendaActivityTest.texts(comments, R.id.agenda_comment_content_text).indexOf("Water your bean every morning.");
