@@ -179,13 +179,13 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
-    // ScheduleResponse of the student's section.
-    function schedule(student) {
+    // ScheduleResponse of the student's section; with a day number (1 Monday ... 7 Sunday), that day's cells only.
+    function schedule(student, day) {
         const t = store.timetable;
         return {
             numberOfSessions: t.numberOfSessions,
             scheduleStartDay: t.scheduleStartDay,
-            scheduleCells: t.cells.filter(c => c.sectionId === student.sectionId).map(c => {
+            scheduleCells: t.cells.filter(c => c.sectionId === student.sectionId && (!day || c.dayNumber === day)).map(c => {
                 const course = store.course(c.courseId);
                 const teacher = store.user(course.teacherId);
                 const session = t.sessions.find(x => x.sessionNumber === c.sessionNumber);
@@ -265,7 +265,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
     post('dashboard/getDashboardSchedule', dashboard(s => ({
-        studentSchedule: schedule(s),
+        studentSchedule: schedule(s, (new Date(today() + 'T00:00:00Z').getUTCDay() + 6) % 7 + 1),
         agendaList: agendasOf(s).filter(a => a.dueDate >= today()).map(a => agendaItem(a, s))
     })));
     post('dashboard/getDashboardExams', dashboard(s => ({

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
@@ -20,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * P1: the student dashboard's cards after signing in; P3: the school header opens its website.
@@ -45,6 +52,16 @@ public class DashboardsActivityTest {
         assertTrue(texts(screen).contains("Plants quiz\nQuiz on the parts of a plant."));
         assertTrue(texts(screen).contains("3  Assignments"));
         assertEquals(1L, main.countNumberOfExams());
+        // The schedule card: a row a session, with Grade 5 A's course of today (Monday first), "-" for none.
+        String[] week = {"Mathematics English - -", "Science - Mathematics -", "- English - -", "Mathematics - - -", "- - - Science", "- - - -", "- - - -"};
+        ListView schedule = activity.findViewById(R.id.dashboards_schedule_list_view);
+        waitFor(() -> schedule.getAdapter() != null);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < schedule.getAdapter().getCount(); i++) {
+            String course = ((TextView) schedule.getAdapter().getView(i, null, schedule).findViewById(R.id.schedule_list_item_course_text)).getText().toString();
+            rows.add(course.isEmpty() ? "-" : course);
+        }
+        assertEquals(week[LocalDate.now(ZoneOffset.UTC).getDayOfWeek().getValue() - 1], String.join(" ", rows));
 
         activity.findViewById(R.id.sub_toolbar_container).performClick();
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
