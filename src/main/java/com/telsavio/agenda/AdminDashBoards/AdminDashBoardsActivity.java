@@ -554,7 +554,7 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
      */
     public void refreshGreetingTexts(){
         deviceDate = Calendar.getInstance(Locale.ENGLISH);
-        dashboardsDayInfoTextView.setText(getString(R.string.today_is_string) + getDayNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK)-1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
+        dashboardsDayInfoTextView.setText(getString(R.string.today_is_string) + " " + getDayNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK)-1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
         dashboardsCollapsibleDayInfoTextView.setText(getString(R.string.today_is_string)  + " " + getDayNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK)-1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
 
         // "h" is the 12-hour clock hour, 1..12, so 12 stands for midnight or noon. "a" is the

@@ -1928,7 +1928,7 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
 
     public void refreshOldGreetingTexts() {
         deviceDate = Calendar.getInstance(Locale.ENGLISH);
-        dashboardsDayInfoTextView.setText(getString(R.string.today_is_string) + getDayFullNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK) - 1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
+        dashboardsDayInfoTextView.setText(getString(R.string.today_is_string) + " " + getDayFullNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK) - 1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
         dashboardsCollapsibleDayInfoTextView.setText(getString(R.string.today_is_string) + " " + getDayFullNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK) - 1) + ", " + getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " " + formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH)));
         Integer currentHour = Integer.valueOf(new SimpleDateFormat("h").format(deviceDate.getTime()) + "");
         String amPm = new SimpleDateFormat("a").format(deviceDate.getTime()) + "";

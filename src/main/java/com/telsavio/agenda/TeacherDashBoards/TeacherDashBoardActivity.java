@@ -537,6 +537,7 @@ public class TeacherDashBoardActivity extends AppCompatActivity implements
 
 		dashboardsDayInfoTextView.setText(
 				getString(R.string.today_is_string)
+						+ " "
 						+ getDayNameByNumber(deviceDate.get(Calendar.DAY_OF_WEEK) - 1) + ", "
 						+ getMonthNameByNumber(deviceDate.get(Calendar.MONTH)) + " "
 						+ formatNumber(deviceDate.get(Calendar.DAY_OF_MONTH))

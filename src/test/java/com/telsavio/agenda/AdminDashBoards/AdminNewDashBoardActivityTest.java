@@ -133,6 +133,7 @@ public class AdminNewDashBoardActivityTest {
                 && ((ListView) activity.findViewById(R.id.dashboards_event_list_view)).getAdapter() != null);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.admin_old_dashboard_general_container).getVisibility());
+        assertTrue(((TextView) activity.findViewById(R.id.dashboards_day_info_text_view)).getText().toString().matches("Today is \\S.*"));
         // The science fair and the parents' meeting, both in her classes.
         assertEquals(2, ((ListView) activity.findViewById(R.id.dashboards_event_list_view)).getAdapter().getCount());
         // Her free sessions show a dash, not words the app never set.

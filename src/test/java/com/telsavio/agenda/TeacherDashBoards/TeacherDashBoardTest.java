@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
@@ -38,6 +39,8 @@ public class TeacherDashBoardTest {
         List<String> shown = texts(screen);
         // Only her own classes' agendas: English (karim's) is not on her card.
         assertFalse(shown.contains("Learn the ten words of unit 4."));
+        // The header: "Today is Thursday, December 17", one space after its words.
+        assertTrue(((TextView) dashboard.findViewById(R.id.dashboards_day_info_text_view)).getText().toString().matches("Today is \\S.*"));
 
         // Her sessions of today's weekday in the timetable (Monday 1): Mathematics 5 A on 1, 2, 4;
         // Science 5 A on 2, 5; Mathematics 3 B on 2, 4.
