@@ -53,9 +53,15 @@ module.exports = function (route, store, urls, HttpError) {
     // attachments (ids of store.uploads), recordStatus, roomClosed, posts (the webinar chat),
     // settings, deleted }; a class
     // given its own hours (fromTime/toTime, HH:mm) is held then, in its session, on its day.
-    // A seed class is kept on a weekday: the coming one, or that of weeksAgo weeks before.
-    const classes = (seed.liveClasses || []).map(c => newClass(c,
-        new Date(Date.parse(nextDateOn(c.weekday)) - (c.weeksAgo || 0) * 7 * DAY).toISOString().slice(0, 10)));
+    // A seed class is kept on a weekday: the coming one, or that of weeksAgo weeks before; one
+    // given fromInMinutes/toInMinutes is held today, from and to those minutes after the server's
+    // start, kept within the day (00:00-23:59).
+    const start = Date.now();
+    const hours = minutes => new Date(Math.min(Math.max(start + minutes * 60 * 1000, Date.parse(today() + 'T00:00:00Z')),
+        Date.parse(today() + 'T23:59:00Z'))).toISOString().slice(11, 16);
+    const classes = (seed.liveClasses || []).map(c => c.fromInMinutes === undefined ? newClass(c,
+        new Date(Date.parse(nextDateOn(c.weekday)) - (c.weeksAgo || 0) * 7 * DAY).toISOString().slice(0, 10))
+        : newClass(Object.assign({}, c, { fromTime: hours(c.fromInMinutes), toTime: hours(c.toInMinutes) }), today()));
 
     function newClass(c, dueDate) {
         const course = store.course(c.courseId);

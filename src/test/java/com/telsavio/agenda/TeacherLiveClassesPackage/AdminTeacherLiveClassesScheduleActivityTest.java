@@ -19,6 +19,7 @@ import com.telsavio.agenda.R;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
+import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -94,9 +95,12 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
         AdminTeacherLiveClassesScheduleActivity activity = openTuesdayAndFilter(false, 0);
         List<LiveScheduleCell> cells = ((Main) activity.getApplication()).getLiveScheduleCells();
 
-        // Grade 5 A has Science in session 1 and Mathematics (the webinar) in session 3 on Tuesdays.
+        // Grade 5 A has Science in session 1 and Mathematics (the webinar) in session 3 on Tuesdays;
+        // session 2 holds only the seed's webinar lc-6 on the day the server starts, at its own hours.
         assertEquals(Integer.valueOf(12), cells.get(0).realmGet$liveScheduleCells().get(0).realmGet$courseId());
-        assertEquals(0, cells.get(1).realmGet$liveScheduleCells().size());
+        for (LiveScheduleCellSub sub : cells.get(1).realmGet$liveScheduleCells()) {
+            assertEquals("lc-6", sub.realmGet$journalHashId());
+        }
         assertEquals("room-lc-2", cells.get(2).realmGet$roomHashId());
     }
 

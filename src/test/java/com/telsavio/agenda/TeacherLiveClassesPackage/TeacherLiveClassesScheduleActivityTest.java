@@ -28,6 +28,7 @@ import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.Jo
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCell;
+import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub;
 
 import io.socket.client.Socket;
 
@@ -117,9 +118,12 @@ public class TeacherLiveClassesScheduleActivityTest {
         assertEquals("lc-2", cells.get(2).realmGet$journalHashId());
         assertEquals(Integer.valueOf(2), cells.get(2).realmGet$type());
         assertEquals("room-lc-2", cells.get(2).realmGet$roomHashId());
-        // Session 2 is her Mathematics in Grade 3 B; session 4 she does not teach.
+        // Session 2 is her Mathematics in Grade 3 B; session 4 she does not teach (on the day the
+        // server starts it holds the seed's discussion lc-7, at its own hours).
         assertEquals(Integer.valueOf(2), cells.get(1).realmGet$liveScheduleCells().get(0).realmGet$sectionId());
-        assertEquals(0, cells.get(3).realmGet$liveScheduleCells().size());
+        for (LiveScheduleCellSub sub : cells.get(3).realmGet$liveScheduleCells()) {
+            assertEquals("lc-7", sub.realmGet$journalHashId());
+        }
     }
 
     @Test
