@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.Spinner;
-
-import androidx.appcompat.widget.PopupMenu;
 
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Main;
@@ -60,10 +56,7 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
         assertEquals(AdminTeacherLiveClassesScheduleActivity.class.getName(), next.getComponent().getClassName());
         AdminTeacherLiveClassesScheduleActivity activity = Robolectric.buildActivity(AdminTeacherLiveClassesScheduleActivity.class, next).setup().get();
         waitFor(() -> ReflectionHelpers.getField(activity, "getAdminTeachersResponse") != null);
-        Calendar day = Calendar.getInstance();
-        while (day.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
-            day.add(Calendar.DAY_OF_MONTH, 1);
-        }
+        Calendar day = TeacherLiveClassesScheduleActivityTest.next(dayOfWeek);
         activity.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
 
         activity.findViewById(R.id.filter_button).performClick();
@@ -106,23 +99,13 @@ public class AdminTeacherLiveClassesScheduleActivityTest {
 
     @Test
     public void managerReSchedulesTheTeachersClassHeldOutsideItsSession() throws Exception {
-        // Nadia's Monday: lc-5, outside its session (the fifth row), goes to Grade 5 A's free
-        // Mathematics session 1, the only one the dialog offers.
+        // Nadia's Monday: lc-5, outside its session, goes to Grade 5 A's free Mathematics session 1.
         AdminTeacherLiveClassesScheduleActivity activity = openDayAndFilter(Calendar.MONDAY, true, 0);
         Main main = (Main) activity.getApplication();
         ListView list = activity.findViewById(R.id.list_view);
         waitFor(() -> main.getLiveScheduleCellByHashId("lc-5") != null && list.getChildCount() == 5);
         try {
-            list.getChildAt(4).findViewById(R.id.unscheduled_more_image_view).performClick();
-            PopupMenu menu = ReflectionHelpers.getField(activity, "unScheduledPopup");
-            activity.onMenuItemClick(menu.getMenu().findItem(R.id.teacher_class_option_menu_re_schedule_button));
-            Spinner sessions = ShadowDialog.getLatestDialog().findViewById(R.id.sessions_spinner);
-            assertEquals(View.VISIBLE, sessions.getVisibility());
-            assertEquals(1, sessions.getAdapter().getCount());
-            assertEquals(1, sessions.getAdapter().getItem(0));
-            ShadowDialog.getLatestDialog().findViewById(R.id.reschedule_button).performClick();
-            waitFor(() -> Integer.valueOf(1).equals(main.getLiveScheduleCellByHashId("lc-5").realmGet$sessionNumber()));
-            assertEquals("lc-5", main.getLiveScheduleCells().get(0).realmGet$journalHashId());
+            TeacherLiveClassesScheduleActivityTest.reScheduleLc5ToSessionOne(activity, list, main);
         } finally {
             AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/updateLiveClass",
                     new JSONObject().put("journalHashId", "lc-5").put("sessionNumber", 2));

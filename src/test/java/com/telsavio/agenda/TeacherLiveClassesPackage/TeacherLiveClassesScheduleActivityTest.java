@@ -69,7 +69,7 @@ public class TeacherLiveClassesScheduleActivityTest {
     }
 
     /** The coming day of the week (Calendar.TUESDAY...), today if it is that day. */
-    private static Calendar next(int dayOfWeek) {
+    static Calendar next(int dayOfWeek) {
         Calendar day = Calendar.getInstance();
         while (day.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
             day.add(Calendar.DAY_OF_MONTH, 1);
@@ -78,6 +78,24 @@ public class TeacherLiveClassesScheduleActivityTest {
     }
 
     /** The server's live classes of the day in her sections (Grade 5 A and Grade 3 B). */
+    /**
+     * From a live schedule (the teacher's or the manager's) showing Monday, re-schedules lc-5, held
+     * outside its session (the fifth row), into Grade 5 A's free Mathematics session 1, the only one
+     * the dialog offers.
+     */
+    static void reScheduleLc5ToSessionOne(PopupMenu.OnMenuItemClickListener screen, ListView rows, Main main) {
+        rows.getChildAt(4).findViewById(R.id.unscheduled_more_image_view).performClick();
+        PopupMenu unScheduled = ReflectionHelpers.getField(screen, "unScheduledPopup");
+        screen.onMenuItemClick(unScheduled.getMenu().findItem(R.id.teacher_class_option_menu_re_schedule_button));
+        Spinner sessions = ShadowDialog.getLatestDialog().findViewById(R.id.sessions_spinner);
+        assertEquals(View.VISIBLE, sessions.getVisibility());
+        assertEquals(1, sessions.getAdapter().getCount());
+        assertEquals(1, sessions.getAdapter().getItem(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.reschedule_button).performClick();
+        waitFor(() -> Integer.valueOf(1).equals(main.getLiveScheduleCellByHashId("lc-5").realmGet$sessionNumber()));
+        assertEquals("lc-5", main.getLiveScheduleCells().get(0).realmGet$journalHashId());
+    }
+
     private static JSONArray serverClasses(Main main, Calendar day) throws Exception {
         return AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay", new JSONObject()
                 .put("dueDate", String.format("%tF", day)).put("sectionIdList", new JSONArray().put(1).put(2))).getJSONArray("journalList");
@@ -145,21 +163,11 @@ public class TeacherLiveClassesScheduleActivityTest {
             assertNotEquals("lc-1", classes.getJSONObject(i).getString("journalHashId"));
         }
 
-        // Monday's lc-5, held outside its session (the fifth row), moves to the free session 1 of
-        // Grade 5 A's Mathematics, the only one the dialog offers.
+        // Monday's lc-5, held outside its session, moves to the free session 1 of Grade 5 A's Mathematics.
         TeacherLiveClassesScheduleActivity monday = openDay(next(Calendar.MONDAY), "lc-5");
         ListView rows = monday.findViewById(R.id.list_view);
         try {
-            rows.getChildAt(4).findViewById(R.id.unscheduled_more_image_view).performClick();
-            PopupMenu unScheduled = ReflectionHelpers.getField(monday, "unScheduledPopup");
-            monday.onMenuItemClick(unScheduled.getMenu().findItem(R.id.teacher_class_option_menu_re_schedule_button));
-            Spinner sessions = ShadowDialog.getLatestDialog().findViewById(R.id.sessions_spinner);
-            assertEquals(View.VISIBLE, sessions.getVisibility());
-            assertEquals(1, sessions.getAdapter().getCount());
-            assertEquals(1, sessions.getAdapter().getItem(0));
-            ShadowDialog.getLatestDialog().findViewById(R.id.reschedule_button).performClick();
-            waitFor(() -> Integer.valueOf(1).equals(main.getLiveScheduleCellByHashId("lc-5").realmGet$sessionNumber()));
-            assertEquals("lc-5", main.getLiveScheduleCells().get(0).realmGet$journalHashId());
+            reScheduleLc5ToSessionOne(monday, rows, main);
             assertEquals(1, serverClasses(main, next(Calendar.MONDAY)).getJSONObject(0).getInt("sessionNumber"));
         } finally {
             AppDriver.postAs(main, "agenda/webservice/app/teacher/liveClass/updateLiveClass",
