@@ -246,6 +246,11 @@ public class StartApp {
                 command(command, argument);
                 settle();
                 frame();
+                if (stack.isEmpty()) {
+                    // As on a device, the process goes on: what the app has under way (a log-out's answer) may open a screen.
+                    waitForQuiet(5);
+                    frame();
+                }
             } catch (Throwable t) {
                 report(t);
             }
@@ -423,7 +428,9 @@ public class StartApp {
     private boolean follow() {
         boolean changed = false;
         ShadowActivity.IntentForResult started;
-        while (top() != null && (started = shadowOf(top().activity()).getNextStartedActivityForResult()) != null) {
+        // Also with no screen left: the application itself may start one (the log-in screen after a log-out).
+        while ((started = ReflectionHelpers.callInstanceMethod(Shadow.extract(ActivityThread.currentActivityThread()
+                .getInstrumentation()), "getNextStartedActivityForResult")) != null) {
             shadowOf(app).getNextStartedActivity();
             start(started.intent, started.requestCode);
             changed = true;
@@ -537,13 +544,13 @@ public class StartApp {
     /**
      * Lets the app's clock run on by the given seconds at most, ten times faster than real time,
      * standing still while the app's threads work (a request on its way counts as quick); ends
-     * early when nothing is left to run.
+     * early when nothing is left to run (also with no screen left: what runs may open one).
      */
     private void waitForQuiet(int seconds) throws InterruptedException {
         long budget = seconds * 1000L;
         long advanced = 0;
         long busySince = 0;
-        while (!stack.isEmpty()) {
+        while (true) {
             runDownloads();
             settle();
             if (threadsBusy()) {
