@@ -154,6 +154,8 @@ public class TeacherAgendaDetailsActivityTest {
         Intent edit = new Intent(main, TeacherAgendaEditActivity.class).putExtra("AGENDA_HASH_ID", item.realmGet$agendaCourseHashId());
         TeacherAgendaEditActivity editor = Robolectric.buildActivity(TeacherAgendaEditActivity.class, edit).setup().get();
         waitFor(() -> texts(editor.getWindow().getDecorView(), R.id.agenda_attachment_text_view).contains("fractions.pdf"));
+        // Its row gives the name the width beside the row's buttons.
+        assertTrue(editor.findViewById(R.id.agenda_attachment_text_view).getWidth() > 0);
     }
 
     @Test
