@@ -348,19 +348,24 @@ module.exports = function (route, store, urls, HttpError) {
     });
 
     // J9 / J19: a post in a class's discussion (AddAgendaJournalPostResponse), read back with the
-    // class's details. Journals that are not live classes are another module's.
+    // class's details. Its files are kept in store.discussionPostFiles under its id, which no other
+    // class's post has (nor the seed journal's post 1), as both roles' getJournalPostAttachments name
+    // a post by its id alone. Journals that are not live classes are another module's.
+    const postFiles = store.discussionPostFiles = new Map();
     function addDiscussionPost(user, body) {
         const c = classes.find(x => !x.deleted && x.journalCourseHashId === body.journalCourseHashId);
         if (!c || !body.postText || !body.postText.trim()) {
             throw new HttpError(400, 'no such class or no text');
         }
         const time = new Date().toISOString();
+        const files = store.files(body.attachmentsId);
         const post = {
-            journalPostId: c.discussionPosts.length + 1, journalPostHashId: nextId('jp'), text: body.postText,
+            journalPostId: ++counter, journalPostHashId: 'jp-' + counter, text: body.postText,
             date: time.slice(0, 10), time: time.slice(11, 16), from: user.firstName, image: user.image,
-            imageURL: store.mediaUrl(user.image), userHashId: 'usr-' + user.id, hasAttachments: false, attachmentsCount: 0
+            imageURL: store.mediaUrl(user.image), userHashId: 'usr-' + user.id, hasAttachments: files.length > 0, attachmentsCount: files.length
         };
         c.discussionPosts.push(post);
+        postFiles.set(post.journalPostId, files);
         return { acknowledgement: ack(true), journalPost: post };
     }
 

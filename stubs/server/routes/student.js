@@ -459,9 +459,10 @@ module.exports = function (route, store, urls, HttpError) {
             })
         };
     });
+    // A seed post's files, or a live class's discussion post's (live-classes.js).
     post('journal/getJournalPostAttachments', ({ body }) => {
         const p = journalPosts.find(x => x.id === body.journalPostId);
-        return { attachments: p ? (p.attachments || []).map(attachment) : [] };
+        return { attachments: (p ? p.attachments || [] : store.discussionPostFiles.get(body.journalPostId) || []).map(attachment) };
     });
 
     // --- P19 to P23: calendar and reminders ---

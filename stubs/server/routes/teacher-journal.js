@@ -182,10 +182,10 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(true), journalDetails: details };
     });
 
-    // J8: the files of one discussion post.
+    // J8: the files of one discussion post, an entry's or a live class's (live-classes.js).
     route('POST', '/agenda/webservice/app/teacher/journal/getJournalPostAttachments', {}, ({ body }) => {
         const post = rows().reduce((all, j) => all.concat(j.posts), []).find(p => p.id === body.journalPostId);
-        return { attachments: post ? post.attachments.map(a => store.attachItem(a)) : [] };
+        return { attachments: (post ? post.attachments : store.discussionPostFiles.get(body.journalPostId) || []).map(a => store.attachItem(a)) };
     });
 
     // J12: a teacher's post in an entry's discussion, or in a live class's (live-classes.js); the
