@@ -120,9 +120,9 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
-    function userDto(u, type) {
+    function userDto(u, type, online) {
         return {
-            userHashId: 'usr-' + u.id, userType: type, isOnline: false,
+            userHashId: 'usr-' + u.id, userType: type, isOnline: online.includes('usr-' + u.id),
             firstName: u.firstName, middleName: u.middleName, lastName: u.lastName,
             image: u.image, imageURL: store.mediaUrl(u.image)
         };
@@ -146,6 +146,7 @@ module.exports = function (route, store, urls, HttpError) {
         const end = s ? new Date(c.dueDate + 'T' + (c.toTime || s.to) + ':00Z').getTime() : 0;
         const record = recordStatus(c) || (c.type === 2 && end < Date.now() ? 'pending' : null);
         const files = store.files(c.attachments).map(a => store.attachItem(a));
+        const online = [...discussion(c.journalCourseHashId + '-journal').online.values()];
         return {
             journalHashId: c.journalHashId, journalCourseHashId: c.journalCourseHashId, roomHashId: c.roomHashId,
             courseId: c.courseId, courseName: course.name, courseParentName: course.name,
@@ -161,8 +162,8 @@ module.exports = function (route, store, urls, HttpError) {
             remainingDuration: Math.max(0, Math.floor((end - Date.now()) / 1000)),
             lastModifiedDate: c.dueDate, lastModifiedTime: '00:00',
             discussionServerDomain: MEDIA_SERVER,
-            students: store.users.filter(u => u.role === 0 && u.sectionId === c.sectionId).map(u => userDto(u, 0)),
-            teachers: [userDto(teacher, 2)],
+            students: store.users.filter(u => u.role === 0 && u.sectionId === c.sectionId).map(u => userDto(u, 0, online)),
+            teachers: [userDto(teacher, 2, online)],
             journalPosts: c.discussionPosts
         };
     }
@@ -430,11 +431,12 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true, roomPost: post };
     });
 
-    // The live classes' discussion rooms ("<journalCourseHashId>-journal"): their chat status.
+    // The live classes' discussion rooms ("<journalCourseHashId>-journal"): their chat status and
+    // the users of the sockets in them (socket id to userHashId).
     const discussions = new Map();
     function discussion(roomId) {
         if (!discussions.has(roomId)) {
-            discussions.set(roomId, { roomStatus: 'enabled' });
+            discussions.set(roomId, { roomStatus: 'enabled', online: new Map() });
         }
         return discussions.get(roomId);
     }
@@ -444,22 +446,38 @@ module.exports = function (route, store, urls, HttpError) {
         addDiscussionPost,
 
         // /discussion: a class's discussion: the join's answer, the chat status the teacher sets,
-        // and a post (stored by addAgendaJournalPost) relayed to the others in the room.
+        // a post (stored by addAgendaJournalPost) relayed to the others in the room, and who is
+        // online: a user who joins or announces itself, and who leaves with its last socket.
         discussionSockets(room) {
             room.on('connection', socket => {
                 let joined = null;
                 const answer = (reply, value) => typeof reply === 'function' && reply(value);
+                const status = isOnline => {
+                    const users = discussion(joined.roomId).online;
+                    isOnline ? users.set(socket.id, joined.userId) : users.delete(socket.id);
+                    if (isOnline || ![...users.values()].includes(joined.userId)) {
+                        room.to(joined.roomId).emit('userStatusUpdated', { userId: joined.userId, isOnline });
+                    }
+                };
                 socket.on('join_discussion', (request, reply) => {
                     const roomId = request && request.roomId;
                     const c = roomId && classes.find(x => !x.deleted && x.journalCourseHashId + '-journal' === roomId);
                     if (!c) {
                         return;
                     }
-                    joined = { roomId, isOwner: !!request.isOwner };
+                    joined = { roomId, isOwner: !!request.isOwner, userId: request.userId };
                     socket.join(roomId);
                     answer(reply, { success: true });
                     socket.emit('roomSettingsUpdated', { roomStatus: discussion(roomId).roomStatus });
+                    status(true);
                 });
+                socket.on('updateUserStatus', (request, reply) => {
+                    if (joined) {
+                        status(true);
+                    }
+                    answer(reply, { success: !!joined });
+                });
+                socket.on('disconnect', () => joined && status(false));
                 socket.on('checkIfAnyDataToConsume', (request, reply) => joined && answer(reply, { success: true }));
                 socket.on('sendPost', (request, reply) => {
                     if (joined && request.post) {

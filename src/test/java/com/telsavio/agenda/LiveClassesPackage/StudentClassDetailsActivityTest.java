@@ -23,6 +23,8 @@ import com.telsavio.agenda.TeacherJournal.TeacherJournalPostAttachmentsActivity;
 import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherClassDetailsActivity;
 import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherClassDiscussionTest;
 
+import io.socket.client.Ack;
+import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import org.json.JSONArray;
@@ -40,6 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
 
 /**
  * J8, J9 and J10: Lina opens her class's Mathematics discussion while it runs (the schedule's join
@@ -76,6 +80,14 @@ public class StudentClassDetailsActivityTest {
 
     @Test
     public void studentOpensTheDiscussionAndItsAttendees() throws Exception {
+        // Omar is in the discussion's room already.
+        IO.Options path = new IO.Options();
+        path.path = "/discussion";
+        Socket omar = IO.socket(discussion.getString("discussionServerDomain"), path).connect();
+        AtomicBoolean joined = new AtomicBoolean();
+        omar.emit("join_discussion", new JSONObject().put("roomId", discussion.getString("journalCourseHashId") + "-journal")
+                .put("userId", "usr-102"), (Ack) reply -> joined.set(true));
+        waitFor(joined::get);
         signIn("lina", "lina-5a");
         StudentClassDetailsActivity details = Robolectric.buildActivity(StudentClassDetailsActivity.class, openDiscussion()).setup().get();
 
@@ -98,11 +110,19 @@ public class StudentClassDetailsActivityTest {
         assertEquals(StudentLiveClassAttendeesActivity.class.getName(), attendees.getComponent().getClassName());
         StudentLiveClassAttendeesActivity screen = Robolectric.buildActivity(StudentLiveClassAttendeesActivity.class, attendees).setup().get();
         ListView students = screen.findViewById(R.id.online_students_list_view);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < students.getAdapter().getCount(); i++) {
-            shown.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId());
-        }
-        assertEquals(Arrays.asList("usr-101", "usr-102"), shown);
+        Supplier<List<String>> shown = () -> {
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < students.getAdapter().getCount(); i++) {
+                View row = students.getAdapter().getView(i, null, students);
+                rows.add(((JournalUserDto) students.getAdapter().getItem(i)).realmGet$userHashId()
+                        + (row.findViewById(R.id.offline_view).getVisibility() == View.GONE ? " online" : " offline"));
+            }
+            return rows;
+        };
+        // J10: Lina, who joined, and Omar, who was there, are online, until he leaves.
+        waitFor(() -> shown.get().equals(Arrays.asList("usr-101 online", "usr-102 online")));
+        omar.close();
+        waitFor(() -> shown.get().equals(Arrays.asList("usr-101 online", "usr-102 offline")));
         screen.onBackPressed();
         details.onBackPressed();
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import com.telsavio.agenda.LiveClassesPackage.StudentClassDetailsActivity;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
+import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.JournalUserDto;
 import com.telsavio.agenda.TeacherJournal.TeacherJournalPostAttachmentsActivity;
 import com.telsavio.agenda.UploadAttachmentsPackage.AbstractPickerActivityClass;
 
@@ -46,7 +48,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * J12 (#15): Nadia writes in her Mathematics discussion of Grade 5 A while it runs, with a file
@@ -82,6 +87,17 @@ public class TeacherClassDiscussionTest {
         return new Intent(RuntimeEnvironment.getApplication(), StudentClassDetailsActivity.class)
                 .putExtra("JOURNAL_HASH_ID", discussion.getString("journalHashId")).putExtra("JOURNAL_COURSE_HASH_ID", discussion.getString("journalCourseHashId"))
                 .putExtra("ID_ONE_KEY", 101).putExtra("ID_TWO_KEY", 0).putExtra("SESSION_ID_KEY", 7);
+    }
+
+    private static List<String> onlineIn(ListView users) {
+        List<String> online = new ArrayList<>();
+        for (int i = 0; i < users.getAdapter().getCount(); i++) {
+            JournalUserDto user = (JournalUserDto) users.getAdapter().getItem(i);
+            if (user.realmGet$isOnline()) {
+                online.add(user.realmGet$userHashId());
+            }
+        }
+        return online;
     }
 
     /** Nadia's classes of today, from the drawer's launcher; the class's join button. */
@@ -138,9 +154,23 @@ public class TeacherClassDiscussionTest {
         String id = discussion.getString("journalHashId");
         signIn("lina", "lina-5a");
         StudentClassDetailsActivity student = openDiscussion(StudentClassDetailsActivity.class, studentsDiscussion(discussion));
+        // Lina's app and Nadia's share one store here, whose class users Nadia's screen loads anew:
+        // Lina is out of the room until it has, and then comes back with them.
+        Socket linas = ReflectionHelpers.getField(student, "discussionServerSocket");
+        linas.disconnect();
 
         Main main = signIn("nadia", "nadia-teacher");
         TeacherClassDetailsActivity teacher = openTeachersDiscussion(main, id);
+        // Her attendees: she, who joined, is the one online; then Lina, once she is back.
+        teacher.findViewById(R.id.info_image_view).performClick();
+        TeacherLiveClassAttendeesActivity attendees = Robolectric.buildActivity(TeacherLiveClassAttendeesActivity.class,
+                shadowOf(teacher).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((TextView) attendees.findViewById(R.id.students_online_count_text_view)).getText().toString().equals("1"));
+        ListView online = attendees.findViewById(R.id.online_users_list_view);
+        assertEquals(Arrays.asList("usr-301"), onlineIn(online));
+        linas.connect();
+        waitFor(() -> onlineIn(attendees.findViewById(R.id.online_students_list_view)).equals(Arrays.asList("usr-101")));
+        attendees.onBackPressed();
         ListView posts = teacher.findViewById(R.id.posts_list_view);
         int before = posts.getAdapter().getCount();
         attachWorksheet(teacher);
