@@ -168,6 +168,7 @@ public class TeacherClassDiscussionTest {
         waitFor(() -> ((TextView) attendees.findViewById(R.id.students_online_count_text_view)).getText().toString().equals("1"));
         ListView online = attendees.findViewById(R.id.online_users_list_view);
         assertEquals(Arrays.asList("usr-301"), onlineIn(online));
+        assertEquals(View.GONE, ReflectionHelpers.<View>getField(attendees, "youOfflineView").getVisibility());
         linas.connect();
         waitFor(() -> onlineIn(attendees.findViewById(R.id.online_students_list_view)).equals(Arrays.asList("usr-101")));
         attendees.onBackPressed();
