@@ -18,6 +18,11 @@ function today() {
     return dateOf(0);
 }
 
+// The timetable's day number of a yyyy-MM-dd date: 1 Monday ... 7 Sunday.
+function dayNumber(date) {
+    return (new Date(date + 'T00:00:00Z').getUTCDay() + 6) % 7 + 1;
+}
+
 // "14:05", or a moment (a Date or its ms) read in UTC, -> "02:05 PM", as the screens read times;
 // a time already so written, or none, stays.
 function twelveHour(time) {
@@ -197,4 +202,4 @@ function newHash(prefix) {
     return prefix + '-' + crypto.randomBytes(5).toString('hex');
 }
 
-module.exports = { Store, today, dateOf, twelveHour, isoDate, addDays, newHash, mimeOf };
+module.exports = { Store, today, dayNumber, dateOf, twelveHour, isoDate, addDays, newHash, mimeOf };

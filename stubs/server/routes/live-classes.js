@@ -6,7 +6,7 @@
 'use strict';
 
 const seed = require('../seed/seed.json');
-const { today } = require('../store');
+const { today, dayNumber } = require('../store');
 
 const DAY = 24 * 60 * 60 * 1000;
 // The webinar rooms' servers, handed out by the join service; both are this server.
@@ -14,11 +14,6 @@ const RESERVATION_SERVER = 'https://www.liveroom.example';
 const MEDIA_SERVER = 'https://www.liveroom.example';
 // The video a webinar's recording is made into (seed/media).
 const RECORDING = 'webinar-recording.mp4';
-
-// The timetable's day number of a yyyy-MM-dd date: 1 Monday ... 7 Sunday.
-function dayNumber(date) {
-    return (new Date(date + 'T00:00:00Z').getUTCDay() + 6) % 7 + 1;
-}
 
 // The first date from today on that falls on the day number (seed classes are kept on a weekday).
 function nextDateOn(day) {
@@ -361,7 +356,7 @@ module.exports = function (route, store, urls, HttpError) {
         const time = new Date().toISOString();
         const files = store.files(body.attachmentsId);
         const post = {
-            journalPostId: ++counter, journalPostHashId: 'jp-' + counter, text: body.postText,
+            journalPostHashId: nextId('jp'), journalPostId: counter, text: body.postText,
             date: time.slice(0, 10), time: time.slice(11, 16), from: user.firstName, image: user.image,
             imageURL: store.mediaUrl(user.image), userHashId: 'usr-' + user.id, hasAttachments: files.length > 0, attachmentsCount: files.length
         };

@@ -4,7 +4,7 @@
 // (done, level, seen, answer, comments, files) is kept per student; reminders per student.
 'use strict';
 
-const { today, dateOf, twelveHour, mimeOf } = require('../store');
+const { today, dayNumber, dateOf, twelveHour, mimeOf } = require('../store');
 const seed = require('../seed/seed.json');
 
 module.exports = function (route, store, urls, HttpError) {
@@ -265,7 +265,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
     post('dashboard/getDashboardSchedule', dashboard(s => ({
-        studentSchedule: schedule(s, (new Date(today() + 'T00:00:00Z').getUTCDay() + 6) % 7 + 1),
+        studentSchedule: schedule(s, dayNumber(today())),
         agendaList: agendasOf(s).filter(a => a.dueDate >= today()).map(a => agendaItem(a, s))
     })));
     post('dashboard/getDashboardExams', dashboard(s => ({

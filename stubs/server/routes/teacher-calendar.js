@@ -4,13 +4,8 @@
 // app's RequestsAndResponses/TeacherCalendar, StudentCalendar and StudentDashBoards classes.
 'use strict';
 
-const { today, isoDate, addDays, newHash } = require('../store');
+const { today, dayNumber, isoDate, addDays, newHash } = require('../store');
 const seed = require('../seed/seed.json');
-
-// Monday 1 .. Sunday 7, the numbering of the timetable's dayNumber and of breakDays.
-function weekDay(iso) {
-    return (new Date(Date.parse(iso)).getUTCDay() + 6) % 7 + 1;
-}
 
 module.exports = function (route, store, urls, HttpError) {
 
@@ -239,7 +234,7 @@ module.exports = function (route, store, urls, HttpError) {
 
     route('POST', '/agenda/webservice/app/teacher/dashboard/getDashboardSchedule', {}, ({ body, user }) => {
         const teacher = dashboardTeacher(body, user);
-        const day = weekDay(today());
+        const day = dayNumber(today());
         const own = teacherCourses(teacher).map(c => c.id);
         const cells = store.timetable.cells.filter(c => c.dayNumber === day && own.includes(c.courseId)).map(c => {
             const course = store.course(c.courseId);
