@@ -156,6 +156,24 @@ public class TeacherAgendaDetailsActivityTest {
         waitFor(() -> texts(editor.getWindow().getDecorView(), R.id.agenda_attachment_text_view).contains("fractions.pdf"));
         // Its row gives the name the width beside the row's buttons.
         assertTrue(editor.findViewById(R.id.agenda_attachment_text_view).getWidth() > 0);
+
+        // Advanced settings: the section grows (1 dp a millisecond) to the height it measures, which is that of its
+        // switches, not all the height offered (the looper would run the frames of hours of the app's clock).
+        View settings = editor.findViewById(R.id.advanced_settings_container);
+        editor.findViewById(R.id.advanced_settings_button).performClick();
+        int opensTo = settings.getMeasuredHeight();
+        assertTrue(opensTo < editor.getResources().getDisplayMetrics().heightPixels);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(opensTo, settings.getHeight());
+
+        // Custom duration through the switch's overlay, 20 minutes, saved: the server keeps it.
+        editor.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
+        ((EditText) editor.findViewById(R.id.teacher_agenda_custom_duration_edit_text)).setText("20");
+        editor.findViewById(R.id.teacher_agenda_details_save_image_button).performClick();
+        waitFor(editor::isFinishing);
+        agenda.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        TeacherAgendaActivityTest.waitForLoader();
+        assertEquals(20f, stored(main, "Fill in the fractions worksheet.").realmGet$workingHours(), 0f);
     }
 
     @Test
