@@ -242,6 +242,24 @@ public class TeacherCalendarTest {
         assertFalse(creation.isFinishing());
 
         chooseGrade5A(creation, 1);
+
+        // Advanced settings opened again after Custom duration went on and off grows no taller than its three switches.
+        creation.findViewById(R.id.advanced_settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
+        creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
+        creation.findViewById(R.id.advanced_settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = creation.findViewById(R.id.advanced_settings_container);
+        int switches = settings.getPaddingTop() + creation.findViewById(R.id.teacher_agenda_enable_comments).getHeight()
+                + creation.findViewById(R.id.teacher_agenda_enable_highlishts).getHeight()
+                + creation.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight() + settings.getPaddingBottom();
+        settings.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                assertTrue(bottom - top <= switches));
+        creation.findViewById(R.id.advanced_settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(switches, settings.getHeight());
+
         creation.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(creation::isFinishing);
         shadowOf(Looper.getMainLooper()).idle();
