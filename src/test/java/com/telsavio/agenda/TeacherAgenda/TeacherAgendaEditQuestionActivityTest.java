@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -105,6 +107,15 @@ public class TeacherAgendaEditQuestionActivityTest {
         options = all(root, R.id.teacher_agenda_option_edit_text);
         assertEquals(3, options.size());
         options.get(2).setText("36");
+
+        // Advanced settings opens to its switch: measured as its opening measures it, the section is no
+        // taller than its content.
+        View settings = editor.findViewById(R.id.advanced_settings_container);
+        editor.findViewById(R.id.advanced_settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(editor.findViewById(R.id.teacher_agenda_custom_duration_switch).isShown());
+        settings.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        assertEquals(settings.getHeight(), settings.getMeasuredHeight());
         editor.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(editor::isFinishing);
 
