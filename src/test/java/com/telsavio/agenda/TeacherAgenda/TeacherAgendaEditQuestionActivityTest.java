@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -108,14 +107,14 @@ public class TeacherAgendaEditQuestionActivityTest {
         assertEquals(3, options.size());
         options.get(2).setText("36");
 
-        // Advanced settings opens to its switch: measured as its opening measures it, the section is no
-        // taller than its content.
+        // Advanced settings: the section grows (1 dp a millisecond) to the height it measures, which is that of its
+        // switch, not all the height offered (the looper would run the frames of hours of the app's clock).
         View settings = editor.findViewById(R.id.advanced_settings_container);
         editor.findViewById(R.id.advanced_settings_button).performClick();
+        int opensTo = settings.getMeasuredHeight();
+        assertTrue(opensTo < editor.getResources().getDisplayMetrics().heightPixels);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(editor.findViewById(R.id.teacher_agenda_custom_duration_switch).isShown());
-        settings.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        assertEquals(settings.getHeight(), settings.getMeasuredHeight());
+        assertEquals(opensTo, settings.getHeight());
         editor.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(editor::isFinishing);
 

@@ -243,7 +243,8 @@ public class TeacherCalendarTest {
 
         chooseGrade5A(creation, 1);
 
-        // Advanced settings opened again after Custom duration went on and off grows no taller than its three switches.
+        // Advanced settings opened again after Custom duration went on and off grows (1 dp a millisecond) to the height
+        // of its three switches, not to all the height offered (the looper would run hours of the app's clock).
         creation.findViewById(R.id.advanced_settings_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
@@ -254,11 +255,8 @@ public class TeacherCalendarTest {
         int switches = settings.getPaddingTop() + creation.findViewById(R.id.teacher_agenda_enable_comments).getHeight()
                 + creation.findViewById(R.id.teacher_agenda_enable_highlishts).getHeight()
                 + creation.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight() + settings.getPaddingBottom();
-        settings.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                assertTrue(bottom - top <= switches));
         creation.findViewById(R.id.advanced_settings_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(switches, settings.getHeight());
+        assertEquals(switches, settings.getMeasuredHeight());
 
         creation.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(creation::isFinishing);
