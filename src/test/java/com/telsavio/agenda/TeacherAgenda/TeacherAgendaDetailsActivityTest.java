@@ -118,6 +118,17 @@ public class TeacherAgendaDetailsActivityTest {
         return details.getUploadedItems().get(0);
     }
 
+    /** Advanced settings grows (1 dp a millisecond) to the height it measures, which is that of its switches, not all
+     *  the height offered (the looper would run the frames of hours of the app's clock). */
+    static void openAdvancedSettings(Activity editor) {
+        View settings = editor.findViewById(R.id.advanced_settings_container);
+        editor.findViewById(R.id.advanced_settings_button).performClick();
+        int opensTo = settings.getMeasuredHeight();
+        assertTrue(opensTo < editor.getResources().getDisplayMetrics().heightPixels);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(opensTo, settings.getHeight());
+    }
+
     static TeacherAgendaItem stored(Main main, String description) {
         for (TeacherAgendaItem item : main.getTeacherAgendaItemsBySectionId(2, main.getTeacherCoursesIdsList(2))) {
             if (description.equals(item.realmGet$description())) {
@@ -157,14 +168,7 @@ public class TeacherAgendaDetailsActivityTest {
         // Its row gives the name the width beside the row's buttons.
         assertTrue(editor.findViewById(R.id.agenda_attachment_text_view).getWidth() > 0);
 
-        // Advanced settings: the section grows (1 dp a millisecond) to the height it measures, which is that of its
-        // switches, not all the height offered (the looper would run the frames of hours of the app's clock).
-        View settings = editor.findViewById(R.id.advanced_settings_container);
-        editor.findViewById(R.id.advanced_settings_button).performClick();
-        int opensTo = settings.getMeasuredHeight();
-        assertTrue(opensTo < editor.getResources().getDisplayMetrics().heightPixels);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(opensTo, settings.getHeight());
+        openAdvancedSettings(editor);
 
         // Custom duration through the switch's overlay, 20 minutes, saved: the server keeps it.
         editor.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();

@@ -7,6 +7,7 @@ import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.openAg
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.signInNadia;
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.texts;
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaActivityTest.waitForLoader;
+import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaDetailsActivityTest.openAdvancedSettings;
 import static com.telsavio.agenda.TeacherAgenda.TeacherAgendaQuestionActivityTest.all;
 import static com.telsavio.agenda.TeacherScreens.chooseFromMenu;
 import static com.telsavio.agenda.TeacherScreens.open;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -107,14 +107,7 @@ public class TeacherAgendaEditQuestionActivityTest {
         assertEquals(3, options.size());
         options.get(2).setText("36");
 
-        // Advanced settings: the section grows (1 dp a millisecond) to the height it measures, which is that of its
-        // switch, not all the height offered (the looper would run the frames of hours of the app's clock).
-        View settings = editor.findViewById(R.id.advanced_settings_container);
-        editor.findViewById(R.id.advanced_settings_button).performClick();
-        int opensTo = settings.getMeasuredHeight();
-        assertTrue(opensTo < editor.getResources().getDisplayMetrics().heightPixels);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(opensTo, settings.getHeight());
+        openAdvancedSettings(editor);
         editor.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(editor::isFinishing);
 
