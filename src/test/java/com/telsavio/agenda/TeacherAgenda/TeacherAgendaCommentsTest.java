@@ -30,6 +30,7 @@ import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.ResumableUploadPackage.ResumableUploadItem;
 import com.telsavio.agenda.SchoolServer;
+import com.telsavio.agenda.UploadAttachmentsPackage.AbstractPickerActivityClass;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +59,7 @@ public class TeacherAgendaCommentsTest {
     }
 
     /** The attach icon, the bottom sheet's "file", and the system picker answers with the file. */
-    static void attachFile(TeacherAgendaStudentWorkActivity work, File file) {
+    public static void attachFile(AbstractPickerActivityClass work, File file) {
         work.findViewById(R.id.attach_image_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : work.getSupportFragmentManager().getFragments()) {

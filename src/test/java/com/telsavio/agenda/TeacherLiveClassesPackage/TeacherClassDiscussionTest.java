@@ -11,16 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.telsavio.agenda.AppDriver;
 import com.telsavio.agenda.Journal.JournalGalleryViewerActivity;
@@ -30,6 +26,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournalWithDiscussions.JournalUserDto;
+import com.telsavio.agenda.TeacherAgenda.TeacherAgendaCommentsTest;
 import com.telsavio.agenda.TeacherJournal.TeacherJournalPostAttachmentsActivity;
 import com.telsavio.agenda.UploadAttachmentsPackage.AbstractPickerActivityClass;
 
@@ -44,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -116,16 +112,7 @@ public class TeacherClassDiscussionTest {
 
     /** The attach icon, the bottom sheet's "File", the system picker answers with worksheet.png; its upload ends. */
     public static void attachWorksheet(AbstractPickerActivityClass screen) {
-        screen.findViewById(R.id.attach_image_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                ((DialogFragment) f).getDialog().findViewById(R.id.bottom_sheet_file_item).performClick();
-            }
-        }
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File("src/test/resources/device/worksheet.png"))));
+        TeacherAgendaCommentsTest.attachFile(screen, new File("src/test/resources/device/worksheet.png"));
         waitFor(() -> screen.getUploadedItems().size() == 1 && screen.getUploadedItems().get(0).isUploadCompleted());
     }
 
