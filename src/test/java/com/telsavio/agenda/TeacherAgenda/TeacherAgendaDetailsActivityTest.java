@@ -129,6 +129,23 @@ public class TeacherAgendaDetailsActivityTest {
         assertEquals(opensTo, settings.getHeight());
     }
 
+    /**
+     * Advanced settings opened, Custom duration turned on and off through its overlay (which hides its minutes), the
+     * section closed and opened again: the section, which grows (1 dp a millisecond) to the height it has measured.
+     */
+    public static View reopenAdvancedSettings(Activity screen) {
+        View button = screen.findViewById(R.id.advanced_settings_button);
+        View overlay = screen.findViewById(R.id.teacher_agenda_custom_duration_transparent_view);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        overlay.performClick();
+        overlay.performClick();
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+        return screen.findViewById(R.id.advanced_settings_container);
+    }
+
     static TeacherAgendaItem stored(Main main, String description) {
         for (TeacherAgendaItem item : main.getTeacherAgendaItemsBySectionId(2, main.getTeacherCoursesIdsList(2))) {
             if (description.equals(item.realmGet$description())) {

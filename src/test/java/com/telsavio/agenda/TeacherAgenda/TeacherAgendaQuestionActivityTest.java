@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,16 +73,9 @@ public class TeacherAgendaQuestionActivityTest {
         options.get(0).setText("42");
         options.get(1).setText("48");
 
-        // Advanced settings opened again after Custom duration went on and off grows (1 dp a millisecond) to the
-        // height of its switch, not to all the height offered (the looper would run hours of the app's clock).
-        question.findViewById(R.id.advanced_settings_button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        question.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
-        question.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
-        question.findViewById(R.id.advanced_settings_button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        question.findViewById(R.id.advanced_settings_button).performClick();
-        View settings = question.findViewById(R.id.advanced_settings_container);
+        // Advanced settings opened again after Custom duration went on and off grows to the height of its switch,
+        // not to all the height offered (the looper would run hours of the app's clock).
+        View settings = TeacherAgendaDetailsActivityTest.reopenAdvancedSettings(question);
         assertEquals(settings.getPaddingTop() + question.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight()
                 + settings.getPaddingBottom(), settings.getMeasuredHeight());
 

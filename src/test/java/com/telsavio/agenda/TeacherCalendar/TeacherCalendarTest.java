@@ -27,6 +27,7 @@ import com.telsavio.agenda.RequestsAndResponses.StudentDashBoards.EventItemDto;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.TeacherAgendaItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherCalendar.GetTeacherCalendarResponse;
 import com.telsavio.agenda.SearchableSpinner.SearchableCommonSpinner;
+import com.telsavio.agenda.TeacherAgenda.TeacherAgendaDetailsActivityTest;
 import com.telsavio.agenda.TeacherCalendar.Adapters.TeacherCalendarItemsListAdapter;
 import com.telsavio.agenda.TeacherDashBoards.TeacherDashBoardActivity;
 
@@ -243,20 +244,13 @@ public class TeacherCalendarTest {
 
         chooseGrade5A(creation, 1);
 
-        // Advanced settings opened again after Custom duration went on and off grows (1 dp a millisecond) to the height
-        // of its three switches, not to all the height offered (the looper would run hours of the app's clock).
-        creation.findViewById(R.id.advanced_settings_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
-        creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
-        creation.findViewById(R.id.advanced_settings_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View settings = creation.findViewById(R.id.advanced_settings_container);
-        int switches = settings.getPaddingTop() + creation.findViewById(R.id.teacher_agenda_enable_comments).getHeight()
+        // Advanced settings opened again after Custom duration went on and off grows to the height of its three
+        // switches, not to all the height offered (the looper would run hours of the app's clock).
+        View settings = TeacherAgendaDetailsActivityTest.reopenAdvancedSettings(creation);
+        assertEquals(settings.getPaddingTop() + creation.findViewById(R.id.teacher_agenda_enable_comments).getHeight()
                 + creation.findViewById(R.id.teacher_agenda_enable_highlishts).getHeight()
-                + creation.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight() + settings.getPaddingBottom();
-        creation.findViewById(R.id.advanced_settings_button).performClick();
-        assertEquals(switches, settings.getMeasuredHeight());
+                + creation.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight() + settings.getPaddingBottom(),
+                settings.getMeasuredHeight());
 
         creation.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(creation::isFinishing);
