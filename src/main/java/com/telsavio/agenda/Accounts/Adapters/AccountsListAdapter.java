@@ -54,7 +54,7 @@ public class AccountsListAdapter extends ArrayAdapter<Users>
 
     public void add(int index, Users object)
     {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
