@@ -36,7 +36,7 @@ public class AdminDashBoardsTeachersSpinnerAdapter extends ArrayAdapter<TeacherD
     }
 
     public void add(int index, TeacherDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
