@@ -539,7 +539,6 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 
-            Picasso picasso = builder.build();
             if(isConnected)
                 picasso.load(schoolImageListUrl).placeholder(R.drawable.dashboards_doodles_1280).error(R.drawable.dashboards_doodles_1280).into(schoolImageView);
             else
@@ -1195,8 +1194,9 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Only the teacher spinner is handled. Its cards are reset to loading before the new teacher's
-     * requests are sent. Language spinner selections also arrive here but match no case.
+     * For the teacher spinner, its cards are reset to loading before the new teacher's requests are
+     * sent. Choosing a different language makes it the app language and shows the language change
+     * popup.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
@@ -1204,6 +1204,15 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
             case R.id.teachers_selection_spinner:
                 refreshLoadingState();
                 onTeacherSelect();
+                break;
+
+            case R.id.drawer_languages_spinner:
+                if(index != main.getLanguageIndexByConstant()) {
+                    main.updateUserLanguage(main.getLanguageByIndex(index));
+                    locale = main.getLanguageByIndex(index);
+                    updateLocale();
+                    showLanguageChangePopup();
+                }
                 break;
         }
     }
