@@ -1915,9 +1915,6 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
-            // This load uses a newly built Picasso instance rather than the activity's shared
-            // picasso.
-            Picasso picasso = builder.build();
             if (isConnected) {
                 picasso.load(profileUrl).placeholder(R.drawable.dashboards_doodles_1280).error(R.drawable.dashboards_doodles_1280).into(schoolImageView);
             } else {
