@@ -89,7 +89,7 @@ public class AgendaCommentAttachmentsGridAdapter extends ArrayAdapter<AgendaTeac
     }
 
     public void add(int index, AgendaTeacherAttachItem item) {
-        super.add(item);
+        super.insert(item, index);
     }
 
     @Override
