@@ -229,8 +229,8 @@ public class AgendaStudentAttachmentsListAdapter extends ArrayAdapter<AgendaStud
 		
 		DataHandler handler;
 		
-		// Binding, button tags and click listeners are applied only when a row is first inflated;
-		// a recycled convertView is returned unchanged.
+		// Views are looked up only when a row is first inflated; binding, button tags and click
+		// listeners are applied on every call, so a recycled convertView is rebound.
 		if(row == null)
 		{
 			LayoutInflater inflater = (LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -251,6 +251,13 @@ public class AgendaStudentAttachmentsListAdapter extends ArrayAdapter<AgendaStud
 			handler.agendaAttachmentItemOpenButton = row.findViewById(R.id.agenda_attachment_open_button);
 			handler.attachmentsContainerView = row.findViewById(R.id.attachments_container_view);
 			handler.agendaAttachmentItemCancelButton = row.findViewById(R.id.agenda_attachment_cancel_button);
+			row.setTag(handler);
+		}
+		else
+		{
+			handler = (DataHandler) row.getTag();
+		}
+		{
 			
 			AgendaStudentAttachItem attachment = getItem(position);
 			
@@ -267,6 +274,8 @@ public class AgendaStudentAttachmentsListAdapter extends ArrayAdapter<AgendaStud
 					handler.agendaAttachmentItemImage.setImageURI(Uri.parse(attachment.realmGet$s3AttachThumbImage()));
 				} else if (attachment.realmGet$mimeType() != null && !attachment.realmGet$mimeType().trim().equals("")) {
 					setMimeIcon(handler.agendaAttachmentItemImage, attachment.realmGet$mimeType());
+				} else {
+					handler.agendaAttachmentItemImage.setImageURI((Uri) null);
 				}
 				
 				// set attachment name
