@@ -268,6 +268,8 @@ public class AgendaTeacherAttachmentsListAdapter extends ArrayAdapter<AgendaTeac
                 holder.agendaAttachmentItemImage.setImageURI(Uri.parse(attachItem.realmGet$s3AttachThumbImage()));
             } else if (attachItem.realmGet$mimeType() != null && !attachItem.realmGet$mimeType().trim().equals("")) {
                 setMimeIcon(holder.agendaAttachmentItemImage, attachItem.realmGet$mimeType());
+            } else {
+                holder.agendaAttachmentItemImage.setImageURI((Uri) null);
             }
             holder.agendaAttachmentItemNameText.setText(attachItem.realmGet$name());
             if (!attachItem.realmGet$isHighLight()) {
@@ -276,6 +278,7 @@ public class AgendaTeacherAttachmentsListAdapter extends ArrayAdapter<AgendaTeac
                 holder.agendaAttachmentItemDateTimeText.setText(dateFormatterFromString(attachItem.realmGet$uploadedDate()) + " " + context.getString(R.string.at_string) + " " + attachItem.realmGet$uploadedTime());
             } else {
                 holder.agendaAttachmentItemSizeText.setText("Digital Reading Platform");
+                holder.agendaAttachmentItemDateTimeText.setText("");
             }
         }
         if(attachItem.realmGet$id() != null)
