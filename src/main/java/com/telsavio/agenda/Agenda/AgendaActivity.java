@@ -736,6 +736,9 @@ public class AgendaActivity extends AppCompatActivity
     protected void onDestroy() {
         hideLoader();
         hideLanguageChangePopup();
+        hideLanguageDialog();
+        hideErrorPopup();
+        hideLogoutError();
         super.onDestroy();
     }
 
@@ -1154,7 +1157,7 @@ public class AgendaActivity extends AppCompatActivity
      * contains the filter, ignoring case. Due dates keep their first-seen order.
      */
     public void updateAgendaListBySearchFilter(String searchFilter) {
-        List<AgendaItemDto> agendaDtoList = main.getAgendaResponseById(main.getActiveStudentKey(), true);
+        List<AgendaItemDto> agendaDtoList = main.getAgendaResponseById(main.getActiveStudentKey(), allAssignments);
         if (agendaExpandableListAdapter != null) {
             if (!agendaExpandableListAdapter.isEmpty()) {
                 agendaExpandableListAdapter.clear();
