@@ -884,6 +884,18 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
 
     @Override
     protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        for (Runnable runnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(runnable);
+        }
+        pollingRunnables.clear();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        main.setAgendaDetailsActivity(null);
         super.onDestroy();
     }
 
