@@ -190,7 +190,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
     }
 
     /**
-     * The loader is dismissed even when opening fails. An IOException is only logged. The file
+     * The loader is dismissed even when opening fails. An IOException is logged and a message is shown. The file
      * name is guessed from the path and the mime type.
      */
     public void viewPdf(String pdfPath, String mimeType){
@@ -198,6 +198,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
             FilesUtil.openAndroidQFile(this, Uri.parse(pdfPath), URLUtil.guessFileName(pdfPath,null,mimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string),Toast.LENGTH_SHORT).show();
         }
         dismissLoader();
     }
@@ -560,7 +561,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
                             // this same pass.
                             case DownloadManager.STATUS_FAILED:
                                 download.completed = true;
-                                updateView(view, CONSTANTS.DOWNLOAD_STATUS.normal, previewView);
+                                updateView(view, CONSTANTS.DOWNLOAD_STATUS.failed, previewView);
                                 cursor.close();
                                 break;
 
@@ -633,6 +634,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
 
     @Override
     public void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
