@@ -53,7 +53,7 @@ public class AgendaPreviousAccountsListAdapter extends ArrayAdapter<UsersLogs> {
     }
 
     public void add(int index, UsersLogs object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
