@@ -275,4 +275,11 @@ public class AgendaUnAuthorizedLoginActivity extends AppCompatActivity implement
         finishThisActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Covers exits that skip finishThisActivity, so Main never keeps a destroyed activity.
+        main.setAgendaUnAuthorizedLoginActivity(null);
+        super.onDestroy();
+    }
+
 }
