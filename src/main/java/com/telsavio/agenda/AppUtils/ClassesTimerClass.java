@@ -22,7 +22,7 @@ public class ClassesTimerClass extends TimerTask {
     public long timeSwapBuff = 0L;
     public long updatedTime = 0L;
     long secs = 0, minutes = 0, hours = 0;
-    boolean run = true;
+    volatile boolean run = true;
 
     public ClassesTimerClass(Context context){
         this.context= context;
@@ -39,7 +39,7 @@ public class ClassesTimerClass extends TimerTask {
                 // secs 3725 and minutes 62 % 60 = 2.
                 secs = (int) (updatedTime / 1000);
                 minutes = (secs / 60) % 60;
-                hours= (minutes/60) %60;
+                hours= secs / 3600;
                 Log.e("Time elapsed >>> ", "hours: "+hours+" - minutes: "+minutes+" - seconds: "+secs );
 
             if (context instanceof Main){
