@@ -255,7 +255,7 @@ public final class CommonFunctions {
 
         // Replace each digit with its Arabic counterpart
         for (int i = 0; i < number.length(); i++) {
-            if (Character.isDigit(number.charAt(i))){
+            if (number.charAt(i) >= '0' && number.charAt(i) <= '9'){
                 builder.append(c[number.charAt(i)-'0']);
             }
             else{ // if not digit, add the character back
