@@ -248,15 +248,22 @@ public class CustomWebService extends AQuery {
      */
     private class WebServiceCallback extends AjaxCallback<JSONObject> {
         private String jwt;
+        private final int cancelCountAtStart;
 
         public WebServiceCallback(String jwt) {
             this.jwt = jwt;
+            this.cancelCountAtStart = cancelCount;
         }
 
         @Override
         public void callback(String url, JSONObject json, AjaxStatus status) {
             super.callback(url, json, status);
-            // Cleared before the cancel check, so even a dropped response frees the instance. It
+            // A response of a request cancelled before it returned is dropped without touching
+            // the busy flag, which may already belong to a newer request.
+            if (cancelCountAtStart != cancelCount) {
+                return;
+            }
+            // Cleared before the cancel check, so a dropped response frees the instance. It
             // is also cleared before notifying Main, so Main can start the next request from
             // inside onCustomServiceResponse.
             serviceRuns = false;
@@ -271,12 +278,14 @@ public class CustomWebService extends AQuery {
     }
 
     private boolean canceled;
+    private int cancelCount;
 
     @Override
     public AQuery ajaxCancel() {
         // Marks the in-flight request so its late response is discarded by the callback instead of
         // reaching Main.
         canceled = true;
+        cancelCount++;
         serviceRuns = false;
         return super.ajaxCancel();
     }
