@@ -32,6 +32,7 @@ import com.telsavio.agenda.Interfaces.MovingFilesInterface;
 import com.telsavio.agenda.R;
 import com.facebook.common.util.UriUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -70,7 +71,8 @@ public class FilesUtil {
     }
 
     public static String createFolderWithPathImages(String path) {
-        File folder = new File(Environment.DIRECTORY_PICTURES + File.separator + path);
+        File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                + Environment.DIRECTORY_PICTURES + File.separator + path);
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -191,18 +193,22 @@ public class FilesUtil {
             } else {
                 destinationUri = FilesUtil.createFileByMimeType(attachmentsInterface);
             }
+            InputStream in = null;
+            OutputStream out = null;
             try {
                 FilesUtil.createAndroidQFolder(attachmentsInterface);
-                InputStream in = new FileInputStream(sourcePath);
-                OutputStream out = new FileOutputStream(destinationUri.getPath());
+                in = new FileInputStream(sourcePath);
+                out = new FileOutputStream(destinationUri.getPath());
 
                 size = new File(sourcePath).length();
                 byte[] buf = new byte[1024];
                 int len;
                 int progressValue = 0;
+                long copied = 0;
                 while ((len = in.read(buf)) != -1) {
                     out.write(buf, 0, len);
-                    double progress = (len / size);
+                    copied += len;
+                    double progress = ((double) copied / size);
                     progressValue = (int) (progress * 100); // Convert that to percentage
                     movingFilesInterface.setMovingFileProgressPercentage(progressValue);
                 }
@@ -210,13 +216,28 @@ public class FilesUtil {
                 out.flush();
                 out.close();
                 // The source is removed only after the copy is flushed and closed. An exception
-                // before this point leaves the source in place and the dialog open.
+                // before this point leaves the source in place.
                 new File(sourcePath).delete();
                 movingFilesInterface.dismissMovingFilesDialog();
             } catch (FileNotFoundException fnfe1) {
+                movingFilesInterface.dismissMovingFilesDialog();
                 Log.e("Moving E", fnfe1.getMessage());
             } catch (Exception e) {
+                movingFilesInterface.dismissMovingFilesDialog();
                 Log.e("Moving E1", e.getMessage());
+            } finally {
+                closeQuietly(in);
+                closeQuietly(out);
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e("Moving E2", "" + e.getMessage());
             }
         }
     }
@@ -615,11 +636,14 @@ public class FilesUtil {
         String androidQFolder;
 
         if (attachmentsInterface.checkIfMimeTypeImage()) {
-            androidQFolder = Environment.DIRECTORY_PICTURES + File.separator + "AgendaImages" + File.separator;
+            androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                    + Environment.DIRECTORY_PICTURES + File.separator + "AgendaImages" + File.separator;
         } else if (attachmentsInterface.checkIfMimeTypeVideo()) {
-            androidQFolder = Environment.DIRECTORY_MOVIES + File.separator + "AgendaVideos" + File.separator;
+            androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                    + Environment.DIRECTORY_MOVIES + File.separator + "AgendaVideos" + File.separator;
         } else if (attachmentsInterface.checkIfMimeTypeAudio()) {
-            androidQFolder = Environment.DIRECTORY_MUSIC + File.separator + "AgendaAudios" + File.separator;
+            androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                    + Environment.DIRECTORY_MUSIC + File.separator + "AgendaAudios" + File.separator;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 androidQFolder = Environment.DIRECTORY_DOCUMENTS + File.separator + "AgendaDocuments" + File.separator;
@@ -663,7 +687,10 @@ public class FilesUtil {
                 mediaUri = Uri.parse(file.getPath());
                 dowloadsState = DOWNLOADS_STORAGE_STATE.publicDirectory;
                 if (checkIfNewFileExists(mediaUri.getPath(), context)) {
-                    FilesUtil.openAndroidQFileIfExists(context, mediaUri, fileName);
+                    FilesUtil.openAndroidQFileIfExists(context, FileProvider.getUriForFile(
+                            context,
+                            "com.telsavio.agenda.provider",
+                            file), fileName);
                 } else {
                     dowloadsState = DOWNLOADS_STORAGE_STATE.notFound;
                 }
@@ -1549,12 +1576,13 @@ public class FilesUtil {
 
         String fileName = attachmentsInterface.grabId() + "-" + attachmentsInterface.grabName();
 
-        File file = new File(getContentUriByMimeType(attachmentsInterface).toString() + File.separator
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                + getAndroidQFolderName(attachmentsInterface) + File.separator
                 + getAndroidQSubFolderName(attachmentsInterface)
                 + File.separator + fileName);
 
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
         }
 
         return Uri.parse(file.getAbsolutePath());
