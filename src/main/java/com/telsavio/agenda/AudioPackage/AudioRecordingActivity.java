@@ -208,11 +208,14 @@ public class AudioRecordingActivity extends Activity implements MediaRecorder.On
             });
         } catch (IOException e) {
             e.printStackTrace();
+            closeCamera();
+            finish();
         }
 
     }
 
     private void stopRecordingVideo(boolean isTheTimerDone) {
+        customHandler.removeCallbacks(updateTimerThread);
         // The timer-done path releases the recorder without setting a result or finishing.
         if (isTheTimerDone) {
             mIsRecordingVideo = false;
