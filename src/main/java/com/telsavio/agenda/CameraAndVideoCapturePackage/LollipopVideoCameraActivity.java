@@ -39,7 +39,7 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
     private CustomCameraTextureView cameraOneCustomTextureView;
     private Button cameraOneRecordingButton;
     private MediaRecorder mMediaRecorder;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private boolean isStarted = false;
     TextView cameraOneTimerTextView;
     private long startHTime = 0L;
@@ -185,6 +185,7 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
         // Must run before releaseCamera, because releaseMediaRecorder calls mCamera.lock() while
         // mCamera is still set.
         releaseMediaRecorder();
+        customHandler.removeCallbacks(updateTimerThread);
         releaseCamera();
 
         if(videoPath != null && isRecording)   {
@@ -201,7 +202,7 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
      * No-op when there is no recorder. Otherwise it resets, releases and nulls the recorder, then
      * takes the camera lock back from it.
      */
-    private void releaseMediaRecorder() {
+    private synchronized void releaseMediaRecorder() {
         if (mMediaRecorder != null) {
             mMediaRecorder.reset();   // clear recorder configuration
             mMediaRecorder.release(); // release the recorder object
@@ -272,7 +273,7 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
 
         mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
         mMediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
-        mMediaRecorder.setVideoEncodingBitRate(1200000);
+        profile.videoBitRate = 1200000;
         mMediaRecorder.setMaxDuration(75000);
 
         // Step 3: Set a CamcorderProfile
@@ -311,11 +312,11 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
 
         File mediaStorageDir123 = FilesUtil.createFolderAndroidQ(getExternalFilesDir(null).getAbsolutePath() + File.separator + "AgendaTempVideos");
 
-        LollipopVideoCameraActivity.createEmptyHiddenFile(mediaStorageDir123.getAbsolutePath() + "/" + videoFileName);
-
         if (mediaStorageDir123 == null) {
             return "";
         }
+
+        LollipopVideoCameraActivity.createEmptyHiddenFile(mediaStorageDir123.getAbsolutePath() + "/" + videoFileName);
         return mediaStorageDir123.getAbsolutePath() + "/" + videoFileName;
     }
 
@@ -351,17 +352,19 @@ public class LollipopVideoCameraActivity extends Activity implements MediaRecord
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            if (prepared) {
-                mMediaRecorder.start();
-                startHTime = SystemClock.uptimeMillis();
-                // customHandler was created on the main thread, so the timer runs there even
-                // though this is posted from the background thread.
-                customHandler.postDelayed(updateTimerThread, 0);
-                isRecording = true;
-                return true;
-            } else {
-                releaseMediaRecorder();
-                return false;
+            synchronized (LollipopVideoCameraActivity.this) {
+                if (prepared && mMediaRecorder != null) {
+                    mMediaRecorder.start();
+                    startHTime = SystemClock.uptimeMillis();
+                    // customHandler was created on the main thread, so the timer runs there even
+                    // though this is posted from the background thread.
+                    customHandler.postDelayed(updateTimerThread, 0);
+                    isRecording = true;
+                    return true;
+                } else {
+                    releaseMediaRecorder();
+                    return false;
+                }
             }
 
         }
