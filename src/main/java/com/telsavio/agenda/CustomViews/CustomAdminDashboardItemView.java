@@ -371,6 +371,8 @@ public class CustomAdminDashboardItemView extends RelativeLayout implements View
         // is added, e.g. a max of 6 gives an axis top of 6.5.
         if (weeklyReportBySectionDto.realmGet$maxLineYAxis() != 0.0f){
             leftAxis.setAxisMaximum(weeklyReportBySectionDto.realmGet$maxLineYAxis() + 0.5f);
+        }else {
+            leftAxis.resetAxisMaximum();
         }
 
         YAxis rightAxis = reportsLineChart.getAxisRight();
@@ -433,6 +435,8 @@ public class CustomAdminDashboardItemView extends RelativeLayout implements View
         // Same headroom rule as the line chart: zero leaves the maximum to the chart.
         if (weeklyReportBySectionDto.realmGet$maxCombinedYAxis() != 0){
             leftAxis.setAxisMaximum(weeklyReportBySectionDto.realmGet$maxCombinedYAxis() + 0.5f);
+        }else {
+            leftAxis.resetAxisMaximum();
         }
 
         YAxis rightAxis = reportsCombinedChart.getAxisRight();
@@ -588,10 +592,9 @@ public class CustomAdminDashboardItemView extends RelativeLayout implements View
         Calendar firstDate = Calendar.getInstance();
         firstDate.set(Calendar.YEAR, Integer.parseInt(year));
         // The parsed month is 1-based, and subtracting one converts it to Calendar's 0-based
-        // month. For example, month 3 ends as field value 2, the third month. A month of 12 first
-        // rolls into the next year and is then brought back by the lenient calendar.
-        firstDate.set(Calendar.MONTH, Integer.parseInt(month));
-        firstDate.set(Calendar.MONTH, firstDate.get(Calendar.MONTH) - 1);
+        // month. For example, month 3 ends as field value 2, the third month. A month of 12 ends
+        // as field value 11, the twelfth month.
+        firstDate.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         firstDate.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Time fields are zeroed so the two instances, both created from the current time, differ
         // only in their date fields.
@@ -608,8 +611,7 @@ public class CustomAdminDashboardItemView extends RelativeLayout implements View
 
         Calendar secondDate = Calendar.getInstance();
         secondDate.set(Calendar.YEAR, Integer.parseInt(yearDue));
-        secondDate.set(Calendar.MONTH, Integer.parseInt(monthDue));
-        secondDate.set(Calendar.MONTH, secondDate.get(Calendar.MONTH) - 1);
+        secondDate.set(Calendar.MONTH, Integer.parseInt(monthDue) - 1);
         secondDate.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayDue));
         secondDate.set(Calendar.HOUR,0);
         secondDate.set(Calendar.MINUTE,0);

@@ -36,6 +36,11 @@ public class AxisBase {
         this.axisMaximum = axisMaximum;
     }
 
+    /** Takes the high end of the axis from the data again. */
+    public void resetAxisMaximum() {
+        this.axisMaximum = null;
+    }
+
     /** The smallest step between two labels, used when granularity is enabled. */
     public void setGranularity(float granularity) {
         this.granularity = granularity;
