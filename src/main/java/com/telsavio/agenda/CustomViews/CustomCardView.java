@@ -59,6 +59,7 @@ public class CustomCardView extends CardView implements View.OnClickListener, Ad
 
     public CustomCardView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public CustomCardView(Context context, AttributeSet attrs) {
@@ -76,8 +77,10 @@ public class CustomCardView extends CardView implements View.OnClickListener, Ad
                 ((DashboardsActivity) context).callThisCardService(service_type);
                 break;
             case R.id.dashboards_upcoming_exams_button:
-                ((DashboardsActivity) context).launchCardActivity(SERVICE_TYPE.getDashboardsEvents);
+                ((DashboardsActivity) context).launchCardActivity(SERVICE_TYPE.getDashboardsExams);
                 break;
+            case R.id.dashboards_event_button:
+            case R.id.dashboards_holiday_button:
             case R.id.dashboards_go_to_button:
             case R.id.dashboards_holiday_go_to_button:
             case R.id.dashboards_schedule_go_to_button:
