@@ -106,7 +106,7 @@ public class CustomClassesScheduleItemView extends RelativeLayout implements Vie
             sessionTimeTextView.setVisibility(GONE);
         } else {
             liveSessionListView.setVisibility(VISIBLE);
-            populateItem(liveScheduleCell, date);
+            sessionTimeTextView.setText(getSessionTime(liveScheduleCell));
             sessionTimeTextView.setVisibility(VISIBLE);
         }
         // An empty slot always ends disabled, whatever the cell's own active flag.
