@@ -88,9 +88,10 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
                 }
 
                 break;
-            // All four go-to buttons open the same screen, the one for this card's service type.
+            // All five buttons open the same screen, the one for this card's service type.
             case R.id.dashboards_event_go_to_button:
             case R.id.dashboards_holiday_go_to_button:
+            case R.id.dashboards_holiday_button:
             case R.id.dashboards_event_button:
             case R.id.teacher_dashboards_go_to_button:
                 if (context instanceof TeacherDashBoardActivity) {
