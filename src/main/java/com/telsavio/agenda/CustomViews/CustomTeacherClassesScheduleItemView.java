@@ -125,6 +125,7 @@ public class CustomTeacherClassesScheduleItemView extends RelativeLayout impleme
         // whenever fromTime is.
         if (liveScheduleCell.realmGet$fromTime() != null) {
             sessionTimeTextView.setText(getSessionTime(liveScheduleCell));
+            sessionTimeTextView.setVisibility(VISIBLE);
         } else {
             sessionTimeTextView.setVisibility(GONE);
         }
@@ -136,6 +137,10 @@ public class CustomTeacherClassesScheduleItemView extends RelativeLayout impleme
 
             scheduledCardView.setVisibility(VISIBLE);
             unScheduledCardView.setVisibility(GONE);
+            liveSessionListView.setVisibility(VISIBLE);
+            noSessionScheduledContainer.setVisibility(GONE);
+            // The pending branch below may hide the join button again.
+            joinButton.setVisibility(VISIBLE);
             // populating the sub-list view with the Inner List Items
             populateSubList(this.liveScheduleCell, teacherHashId, isAdmin);
 
