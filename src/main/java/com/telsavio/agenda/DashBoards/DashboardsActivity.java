@@ -460,7 +460,6 @@ public class DashboardsActivity extends AppCompatActivity implements AppBarLayou
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
 
-            Picasso picasso = builder.build();
             // When offline, Picasso is limited to its cache (NetworkPolicy.OFFLINE). If the image
             // is not cached, the error drawable is shown.
             if (isConnected) {
@@ -562,7 +561,6 @@ public class DashboardsActivity extends AppCompatActivity implements AppBarLayou
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
 
-            Picasso picasso = builder.build();
             if (isConnected) {
                 // Any pending load into schoolImageView is cancelled first, so an older request
                 // cannot overwrite the newer image.
