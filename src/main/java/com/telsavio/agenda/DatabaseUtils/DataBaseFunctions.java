@@ -2486,8 +2486,8 @@ public class DataBaseFunctions {
     }
 
     /**
-     * pushNotificationEntity is false only when a draft has just been published; an edit of a
-     * published item or of a draft shows as modified.
+     * pushNotificationEntity is false when a draft has just been published; an edit of a published
+     * item or of a draft that stays a draft shows as modified, a draft being published does not.
      */
     public void updateTeacherAgendaItemUpdated(final TeacherAgendaItem agendaItem, final AddNewAgendaRequest agendaRequest, final String lastModifiedDate,
                                                final String lastModifiedTime, final boolean pushNotificationEntity, Long resultId) {
@@ -2498,7 +2498,7 @@ public class DataBaseFunctions {
             applyRequest(agendaItem, agendaRequest);
             agendaItem.realmSet$lastModifiedDate(lastModifiedDate);
             agendaItem.realmSet$lastModifiedTime(lastModifiedTime);
-            agendaItem.realmSet$isModified(agendaItem.realmGet$isPublished() && pushNotificationEntity);
+            agendaItem.realmSet$isModified(pushNotificationEntity && (agendaItem.realmGet$isPublished() || !agendaRequest.publish));
             agendaItem.realmSet$isPublished(agendaItem.realmGet$isPublished() || agendaRequest.publish);
         });
     }
@@ -3147,7 +3147,7 @@ public class DataBaseFunctions {
     }
 
     public List<LiveScheduleCell> getLiveScheduleCellsAsync() {
-        return realm.where(LiveScheduleCell.class).findAllAsync();
+        return toList(realm.where(LiveScheduleCell.class).findAll());
     }
 
     public LiveScheduleCell getLiveScheduleCellByHashId(String journalHashId) {
