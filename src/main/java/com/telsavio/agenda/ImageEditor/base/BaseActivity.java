@@ -16,6 +16,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     protected void showLoading(String message) {
+        hideLoading();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(message);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
