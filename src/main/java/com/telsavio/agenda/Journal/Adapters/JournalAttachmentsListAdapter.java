@@ -255,8 +255,8 @@ public class JournalAttachmentsListAdapter extends ArrayAdapter<AgendaStudentAtt
     }
 
     /**
-     * Views are inflated and bound only when there is no recycled view. A passed-in convertView is
-     * returned as it is.
+     * Views are inflated only when there is no recycled view. Every row, new or recycled, is bound
+     * to the item at its position.
      */
     @Override
     public View getView(int pPosition, View pConvertView, ViewGroup pParent) {
@@ -296,6 +296,11 @@ public class JournalAttachmentsListAdapter extends ArrayAdapter<AgendaStudentAtt
             dataHandler.attachmentsContainerView = rowView.findViewById(R.id.attachments_container_view);
 
             dataHandler.agendaAttachmentItemCancelButton = rowView.findViewById(R.id.agenda_attachment_cancel_button);
+
+            rowView.setTag(dataHandler);
+        } else {
+            dataHandler = (DataHandler) rowView.getTag();
+        }
 
             AgendaStudentAttachItem agendaItem = getItem(pPosition);
 
@@ -369,8 +374,6 @@ public class JournalAttachmentsListAdapter extends ArrayAdapter<AgendaStudentAtt
             // The whole row is stored here, while click handlers overwrite this with the button
             // container.
             agendaItem.view = rowView;
-
-        }
 
         return rowView;
     }
