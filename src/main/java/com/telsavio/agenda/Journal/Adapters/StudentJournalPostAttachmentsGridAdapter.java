@@ -68,7 +68,7 @@ public class StudentJournalPostAttachmentsGridAdapter extends ArrayAdapter<Agend
     }
 
     public void add(int index, @Nullable AgendaTeacherAttachItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void insert(@Nullable AgendaTeacherAttachItem object, int index) {
