@@ -1513,6 +1513,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
     {
         hideLoader();
         hideLanguageChangePopup();
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
@@ -1652,6 +1653,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
         } catch (IOException e)
         {
             e.printStackTrace();
+            Toast.makeText(JournalActivity.this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
 
         hideLoader();
@@ -2052,11 +2054,10 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
         manageLoadMoreLoaderVisibility(false, false);
         journalExpandableListAdapter.notifyDataSetChanged();
 
-        if(!journalDaysList.isEmpty())
+        if(!journalDaysList.isEmpty() || !currentJournalDates.isEmpty())
         {
             noDataContainer.setVisibility(View.GONE);
             journalContainerScrollView.setVisibility(View.VISIBLE);
-            updatePageNumber();
         }
         else
         {
@@ -2064,6 +2065,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
             journalContainerScrollView.setVisibility(View.GONE);
         }
 
+        updatePageNumber();
         manageLoadMoreContainer();
     }
 
