@@ -380,6 +380,11 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
 
     @Override
     protected void onDestroy() {
+        for (Runnable runnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(runnable);
+        }
+        pollingRunnables.clear();
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
@@ -656,6 +661,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
             FilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, mimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         // The loader is hidden whether or not the file could be opened.
         hideLoader();
