@@ -649,6 +649,10 @@ public class JournalGalleryViewerActivity extends AppCompatActivity implements V
      * item is shown.
      */
     public void findAttachIdPosition(String attachId) {
+        if (userAttachmentItems.isEmpty()) {
+            finishThisActivity();
+            return;
+        }
         for (int index = 0; index < userAttachmentItems.size(); index++) {
             if (userAttachmentItems.get(index).id.equals(attachId)) {
                 tag = index;
