@@ -261,6 +261,7 @@ public class JournalPostAttachmentsActivity extends AppCompatActivity implements
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(JournalPostAttachmentsActivity.this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
 
         // Runs whether opening succeeded or threw, so the loader never stays up.
@@ -517,10 +518,10 @@ public class JournalPostAttachmentsActivity extends AppCompatActivity implements
     }
 
     public void deleteDownloadedAttachmentFile(AgendaTeacherAttachItem agendaTeacherAttachItem) {
-        String mediaBasePath = CONSTANTS.MEDIA_FOLDER_PATH + File.separator;
-        File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), mediaBasePath);
-        // The id and name are joined with '@' here, while beginDownload joins them with '-'.
-        String videoFileName = agendaTeacherAttachItem.realmGet$id() + "@" + agendaTeacherAttachItem.realmGet$name();
+        String mediaBasePath = FilesUtil.getAndroidQSubFolderName(agendaTeacherAttachItem) + File.separator;
+        File directory = new File(Environment.getExternalStoragePublicDirectory(FilesUtil.getAndroidQFolderName(agendaTeacherAttachItem)), mediaBasePath);
+        // The id and name are joined with '-' here, as beginDownload does.
+        String videoFileName = agendaTeacherAttachItem.realmGet$id() + "-" + agendaTeacherAttachItem.realmGet$name().trim();
         File file = new File(directory, videoFileName);
 
         Uri fileUri = Uri.parse(file.getPath());
@@ -722,6 +723,8 @@ public class JournalPostAttachmentsActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
 
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        main.setJournalPostAttachmentsActivity(null);
         super.onDestroy();
 
     }
@@ -953,13 +956,13 @@ public class JournalPostAttachmentsActivity extends AppCompatActivity implements
                             break;
                         }
 
-                        // This also passes normal, which updateView does not handle, so the item
-                        // keeps its current icons. The entry is still dropped from tracking.
+                        // The item returns to the failed look with the download icon shown
+                        // again. The entry is dropped from tracking.
                         case DownloadManager.STATUS_FAILED:
 
                             download.completed = true;
 
-                            updateView(view, CONSTANTS.DOWNLOAD_STATUS.normal, previewImageView);
+                            updateView(view, CONSTANTS.DOWNLOAD_STATUS.failed, previewImageView);
                             cursor.close();
                             break;
 
