@@ -193,6 +193,7 @@ public class StudentJournalUploadsItem extends RequestBody implements UploadCall
     public StudentJournalUploadsItem(Context context, String filePath, View mainView, UploadActivityInterface activity, boolean
             isAudio, String domainUrl, String authToken, ServiceTypeEnum serviceTypeEnum) {
         this.filePath = filePath;
+        this.isAudio = isAudio;
         this.mainView = mainView;
         this.activity = activity;
         this.type = type;
@@ -212,6 +213,7 @@ public class StudentJournalUploadsItem extends RequestBody implements UploadCall
     public StudentJournalUploadsItem(Context context, String filePath, View mainView, UploadActivityInterface activity, boolean
             isAudio, String domainUrl, String mediaUploadService, String authToken, ServiceTypeEnum serviceTypeEnum) {
         this.filePath = filePath;
+        this.isAudio = isAudio;
         this.mainView = mainView;
         this.activity = activity;
         this.domainUrl = domainUrl;
@@ -343,11 +345,11 @@ public class StudentJournalUploadsItem extends RequestBody implements UploadCall
             // writeTo runs on the network thread of the enqueued call. Progress is posted to the
             // main looper because the progress bar may only be touched there.
             Handler handler = new Handler(Looper.getMainLooper());
-            // Each progress post counts the bytes written before its chunk. A 5000-byte file posts
-            // 0, 2048 and 4096.
+            // Each progress post counts the bytes written with its chunk. A 5000-byte file posts
+            // 2048, 4096 and 5000.
             for (int read; (read = in.read(buffer)) != -1; ) {
-                handler.post(new UploadRunnable(this, uploaded, fileLength));
                 uploaded += read;
+                handler.post(new UploadRunnable(this, uploaded, fileLength));
                 sink.write(buffer, 0, read);
             }
         } finally {
