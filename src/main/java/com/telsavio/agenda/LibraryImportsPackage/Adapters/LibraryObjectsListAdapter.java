@@ -59,7 +59,7 @@ public class LibraryObjectsListAdapter extends ArrayAdapter<LibraryObjectsInterf
     }
 
     public void add(int position, LibraryObjectsInterface object){
-        super.add(object);
+        super.insert(object, position);
     }
 
     @Override
