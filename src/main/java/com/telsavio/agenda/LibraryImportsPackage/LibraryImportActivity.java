@@ -247,14 +247,15 @@ public class LibraryImportActivity extends AppCompatActivity implements View.OnC
 
     public void onPostGetLibraryFoldersAndPackagesSucceed(AppLibraryResponse appLibraryResponse) {
         List<LibraryObjectsInterface> libraryObjectsInterfaceList = appLibraryResponse.sortItemsAlphabetically();
-        // A new adapter is built only when items arrive. On an empty result the previous adapter
-        // stays attached and only the list is hidden.
+        // A new adapter is built only when items arrive. On an empty result the list is hidden
+        // and the previous adapter is dropped.
         if (libraryObjectsInterfaceList != null && !libraryObjectsInterfaceList.isEmpty()) {
             manageViewsVisibility(true, false, null);
 
             populateLibraryGrid(libraryObjectsInterfaceList);
         } else {
             manageViewsVisibility(true, true, null);
+            libraryObjectsListAdapter = null;
         }
 
         manageBreadCrumbVisibility();
