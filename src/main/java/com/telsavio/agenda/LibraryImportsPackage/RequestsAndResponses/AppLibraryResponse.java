@@ -63,6 +63,9 @@ public class AppLibraryResponse {
     // REPLACES LIBRARYRESOURCES WITH A NEW LIST THAT DROPS ITEMS FLAGGED AS EBOOKS. A NULL EBOOK
     // FLAG COUNTS AS NOT AN EBOOK.
     public void filtersOuteBooks () {
+        if (libraryResources == null) {
+            return;
+        }
         List <LibraryResourceDto> list = new ArrayList <> ();
         for (LibraryResourceDto libraryResourceDto : libraryResources) {
             if (libraryResourceDto.resourceMimeTypeEbook != null && libraryResourceDto.resourceMimeTypeEbook) {
