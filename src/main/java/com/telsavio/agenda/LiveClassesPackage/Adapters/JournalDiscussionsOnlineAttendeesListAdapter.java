@@ -93,10 +93,12 @@ public class JournalDiscussionsOnlineAttendeesListAdapter extends ArrayAdapter<J
                 currentListItem.grabMiddleName().getLocalizedFiledByLocal(locale) + " " +
                 currentListItem.grabLastName().getLocalizedFiledByLocal(locale));
 
-        // The image URI is set only for a non-null, non-empty URL. Otherwise no image call is made
+        // The image URI is set only for a non-null, non-empty URL. Otherwise the image is cleared
         // for this row.
         if (currentListItem.realmGet$userImageURL() != null && !currentListItem.realmGet$userImageURL().equals("")) {
             mainViewHolder.userProfileImage.setImageURI(Uri.parse(currentListItem.realmGet$userImageURL()));
+        } else {
+            mainViewHolder.userProfileImage.setImageURI((Uri) null);
         }
 
 
