@@ -158,8 +158,10 @@ public class JournalDiscussionsStudentPostsListAdapter extends ArrayAdapter<Agen
                 mainViewHolder.sentDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
                 // A count above 1 takes the plural string, and anything else takes the singular.
                 // For example, 3 gives "3 " plus the plural text, and 1 gives "1 " plus the
-                // singular text.
-                if (currentListItem.attachmentsCount > 1) {
+                // singular text. A missing count shows the plural text alone.
+                if (currentListItem.attachmentsCount == null) {
+                    mainViewHolder.sentDiscussionPostAttachmentsCounterText.setText(context.getString(R.string.journal_discussions_attachments_plural_string));
+                } else if (currentListItem.attachmentsCount > 1) {
                     // Only the exact locale "ar" gets its digits converted. That conversion calls
                     // the activity, so the context must be a StudentClassDetailsActivity.
                     if (locale.equals("ar")) {
@@ -184,6 +186,8 @@ public class JournalDiscussionsStudentPostsListAdapter extends ArrayAdapter<Agen
             // The sender image is set only for a non-null, non-empty URL.
             if (currentListItem.imageURL != null && !currentListItem.imageURL.equals("")) {
                 mainViewHolder.receivedDiscussionPostUserProfileImage.setImageURI(Uri.parse(currentListItem.imageURL));
+            } else {
+                mainViewHolder.receivedDiscussionPostUserProfileImage.setImageURI((Uri) null);
             }
 
             // The sender name comes from the post's from field, localized by locale.
@@ -196,7 +200,9 @@ public class JournalDiscussionsStudentPostsListAdapter extends ArrayAdapter<Agen
                 mainViewHolder.receivedDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.GONE);
             } else {
                 mainViewHolder.receivedDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
-                if (currentListItem.attachmentsCount > 1) {
+                if (currentListItem.attachmentsCount == null) {
+                    mainViewHolder.receivedDiscussionPostAttachmentsCounterText.setText(context.getString(R.string.journal_discussions_attachments_plural_string));
+                } else if (currentListItem.attachmentsCount > 1) {
                     if (locale.equals("ar")) {
                         mainViewHolder.receivedDiscussionPostAttachmentsCounterText.setText(((StudentClassDetailsActivity) context).convertNumberEnglishToArabic(currentListItem.attachmentsCount.toString()) + " " + context.getString(R.string.journal_discussions_attachments_plural_string));
                     } else {
