@@ -645,6 +645,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
                                 }
                                 if (!isFound) {
                                     journalDiscussionsStudentPostsListAdapter.add(post);
+                                    journalDetails.sortedMessages.add(post);
                                 }
                             }
 
@@ -835,7 +836,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back_image_view:
-                finishThisActivity();
+                onBackPressed();
                 break;
             case R.id.attach_image_view:
                 onAttachmentBtnClick();
@@ -999,10 +1000,11 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
     }
 
     /**
-     * Only calls super. Socket, timer and dialog cleanup happen in finishThisActivity.
+     * Unregisters the download observer. Socket, timer and dialog cleanup happen in finishThisActivity.
      */
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
@@ -1367,6 +1369,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
             FilesUtil.openAndroidQFile(this, Uri.parse(pdfUrl), URLUtil.guessFileName(pdfUrl, null, fileName));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         hideLoader();
     }
