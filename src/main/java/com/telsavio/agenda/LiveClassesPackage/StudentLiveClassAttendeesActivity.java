@@ -239,6 +239,12 @@ public class StudentLiveClassAttendeesActivity extends AppCompatActivity impleme
 		finishThisActivity ();
 	}
 
+	@Override
+	protected void onDestroy () {
+		main.setStudentLiveClassAttendeesActivity (null);
+		super.onDestroy ();
+	}
+
 	/**
 	 * CLEARS MAIN'S REFERENCE BEFORE FINISHING SO MAIN NO LONGER HOLDS THIS ACTIVITY AFTER IT
 	 * CLOSES.
