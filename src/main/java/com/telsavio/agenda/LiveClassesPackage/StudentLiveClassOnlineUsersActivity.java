@@ -246,6 +246,7 @@ public class StudentLiveClassOnlineUsersActivity extends AppCompatActivity imple
 		if (mainUsersRef != null) {
 			myUserRef.removeEventListener (this);
 			mainUsersRef.removeEventListener (valueEventListener);
+			myUserRef.child ("isOnline").setValue (false);
 		}
 		// RESETS THE DETAILS SCREEN'S LAUNCH FLAG SO IT NO LONGER TREATS THIS SCREEN AS OPEN.
 		if (main.getStudentClassDetailsActivity () != null) {
