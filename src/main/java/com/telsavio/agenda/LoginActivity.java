@@ -140,6 +140,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         if (main.isUserLoggedIn()) {
             main.launchDashboardsActivity();
             finishThisActivity();
+            return;
         }
         else {
             // Redirect only when the caller did not ask to ignore the logs and at least one saved
