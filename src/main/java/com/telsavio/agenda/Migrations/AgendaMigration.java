@@ -733,6 +733,16 @@ public class AgendaMigration implements RealmMigration {
         usersObjectSchema.addField("lastNameEn", String.class);
         usersObjectSchema.addField("lastNameFr", String.class);
 
+        if (!usersObjectSchema.hasField("id1")) {
+            usersObjectSchema.addField("id1", int.class);
+        }
+        if (!usersObjectSchema.hasField("id2")) {
+            usersObjectSchema.addField("id2", int.class);
+        }
+        if (!usersObjectSchema.hasField("sessionId")) {
+            usersObjectSchema.addField("sessionId", int.class);
+        }
+
         // Transform from the old fields to the new fields
         usersObjectSchema.transform(new RealmObjectSchema.Function() {
             // Called once for each stored Users row. A null nested object leaves its three new
@@ -763,8 +773,8 @@ public class AgendaMigration implements RealmMigration {
 
                 // Transform the userId from old UserId object to the 3 fields
                 if(obj.getObject("userId") != null) {
-                    // Unlike the name fields, id1, id2 and sessionId are not added in this method,
-                    // so setInt needs them to be on Users already when this runs.
+                    // Unlike the name fields, id1, id2 and sessionId are added above only when
+                    // Users does not already hold them.
                     obj.setInt("id1", obj.getObject("userId").getInt("id1"));
                     obj.setInt("id2", obj.getObject("userId").getInt("id2"));
                     obj.setInt("sessionId", obj.getObject("userId").getInt("sessionId"));
