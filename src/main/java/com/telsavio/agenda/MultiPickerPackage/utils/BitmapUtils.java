@@ -40,10 +40,15 @@ public class BitmapUtils {
             dimensions[1] = (int) (newWidth / ((float) originalWidth / originalHeight));
             return dimensions;
         }
-        // too wide and too tall: fit to width
+        // too wide and too tall: fit to whichever side is larger in proportion
         if (originalWidth >= newWidth && originalHeight >= newHeight) {
-            dimensions[0] = newWidth;
-            dimensions[1] = (int) (newWidth / ((float) originalWidth / originalHeight));
+            if ((long) originalHeight * newWidth > (long) originalWidth * newHeight) {
+                dimensions[0] = (int) ((float) originalWidth / originalHeight * newHeight);
+                dimensions[1] = newHeight;
+            } else {
+                dimensions[0] = newWidth;
+                dimensions[1] = (int) (newWidth / ((float) originalWidth / originalHeight));
+            }
         }
 
         return dimensions;
