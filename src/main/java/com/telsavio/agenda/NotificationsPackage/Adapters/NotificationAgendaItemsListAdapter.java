@@ -39,7 +39,7 @@ public class NotificationAgendaItemsListAdapter extends ArrayAdapter<AgendaNotif
     }
 
     public void add(int index, AgendaNotificationItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
