@@ -99,7 +99,7 @@ public class NotificationsListAdapter extends ArrayAdapter<NotificationItem> imp
     }
 
     public void add(int index, NotificationItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
