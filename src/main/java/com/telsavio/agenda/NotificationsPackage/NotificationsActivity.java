@@ -265,11 +265,16 @@ public class NotificationsActivity extends AppCompatActivity implements
         }
         hideLoader();
         // The scroll container is made visible before either section is filled. If both lists are
-        // empty, both sections stay hidden inside it.
+        // empty, it is hidden again and the no-data view is shown instead.
         notificationsListScrollContainer.setVisibility(View.VISIBLE);
 
         populateNotificationsListByType(notificationsResponse);
         populateTeacherNotificationsListByType(notificationsResponse);
+        if (notificationsResponse.getStudentsNotificationExpandableListItem().isEmpty()
+                && notificationsResponse.getTeachersNotificationExpandableListItem().isEmpty()) {
+            notificationsListScrollContainer.setVisibility(View.GONE);
+            agendaNoDataContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
