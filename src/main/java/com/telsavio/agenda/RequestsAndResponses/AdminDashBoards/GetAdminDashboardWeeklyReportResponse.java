@@ -126,6 +126,7 @@ public class GetAdminDashboardWeeklyReportResponse {
                     dashboardWeeklyReportBySectionDto.realmGet$weeklyReportViewDtoList().add(viewDto);
 
                     clonedViewDtoList.remove(viewDto);
+                    j--;
                 }
             }
 
@@ -441,17 +442,20 @@ public class GetAdminDashboardWeeklyReportResponse {
 
         String[] partsStr = fromDateStr.split("-");
 
-        // Only the day number is incremented. Year and month are copied, and a month or day below
-        // 10 gets a leading zero.
+        // The day number is advanced through Calendar, so a day past the month's end rolls into
+        // the next month. A month or day below 10 gets a leading zero.
         for (int i = 0; i < count ; i++) {
-            String year = "" + Integer.parseInt(partsStr[0]);
-            String month = "" + Integer.parseInt(partsStr[1]);
-            String day = "" + ( Integer.parseInt(partsStr[2]) + i );
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Integer.parseInt(partsStr[0]), Integer.parseInt(partsStr[1]) - 1, Integer.parseInt(partsStr[2]) + i);
 
-            if( Integer.parseInt(partsStr[1]) < 10 )
+            String year = "" + calendar.get(Calendar.YEAR);
+            String month = "" + (calendar.get(Calendar.MONTH) + 1);
+            String day = "" + calendar.get(Calendar.DAY_OF_MONTH);
+
+            if( calendar.get(Calendar.MONTH) + 1 < 10 )
                 month = "0".concat(month);
 
-            if( ( Integer.parseInt(partsStr[2]) + i ) < 10 )
+            if( calendar.get(Calendar.DAY_OF_MONTH) < 10 )
                 day = "0".concat(day);
 
             String currentDate = year + "-" + month + "-" + day ;
@@ -585,6 +589,11 @@ public class GetAdminDashboardWeeklyReportResponse {
         // case. Collections.sort is stable, so full ties keep their input order.
         Collections.sort(sectionIdsList, new Comparator<DashboardWeeklyReportBySectionDto>() {
             public int compare(DashboardWeeklyReportBySectionDto sec1, DashboardWeeklyReportBySectionDto sec2) {
+
+                if (sec1.realmGet$sectionOrder() == null)
+                    return sec2.realmGet$sectionOrder() == null ? 0 : 1;
+                if (sec2.realmGet$sectionOrder() == null)
+                    return -1;
 
                 int orderCompare = sec1.realmGet$sectionOrder().compareTo(sec2.realmGet$sectionOrder());
                 if (orderCompare != 0)
