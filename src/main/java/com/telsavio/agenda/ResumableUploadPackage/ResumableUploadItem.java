@@ -69,7 +69,7 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
     private boolean uploadCompleted;
     private boolean failed;
     private boolean deleted;
-    private boolean canceled;
+    private volatile boolean canceled;
     private File mFile;
     private ServiceTypeEnum serviceTypeEnum;
     private boolean isTeacher;
@@ -123,7 +123,9 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
 
         // The client must exist before uploadTUS, which reads it on the upload thread.
         initializeTusClient();
-        uploadTUS();
+        if (!failed) {
+            uploadTUS();
+        }
     }
 
     @Override
@@ -145,7 +147,7 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
             case R.id.upload_item_retry_container:
                 // The retry path depends on the recorded fail state. It is set by onError,
                 // manageHttpConnection and updateFailState.
-                if (uploadItemFailState.equals(ResumableUploadStatesEnums.uploadFailed.toString())) {
+                if (uploadItemFailState == null || uploadItemFailState.equals(ResumableUploadStatesEnums.uploadFailed.toString())) {
                         retryUpload();
                 } else if (uploadItemFailState.equals(ResumableUploadStatesEnums.httpConnectionFailed.toString())) {
 
@@ -266,15 +268,22 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
                                 onProgress(progress);
                             });
 
-                        } while (uploader.uploadChunk() > -1);
+                        } while (!canceled && uploader.uploadChunk() > -1);
 
                         uploader.finish();
+
+                        if (canceled) {
+                            return;
+                        }
 
                         // Blocks this worker thread for up to about 5 s while polling for the
                         // server-side id.
                         manageHttpConnection();
 
                         new Handler(Looper.getMainLooper()).post(() -> {
+                            if (canceled) {
+                                return;
+                            }
                             progressBar.setProgress(100);
                             // The upload counts as successful only if the server returned an id,
                             // even though all bytes were sent.
@@ -394,7 +403,9 @@ public class ResumableUploadItem implements View.OnClickListener, TusUploadCallb
         uploader = null;
 
         initializeTusClient();
-        uploadTUS();
+        if (!failed) {
+            uploadTUS();
+        }
 
     }
 
