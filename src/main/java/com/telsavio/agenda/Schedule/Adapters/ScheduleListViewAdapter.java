@@ -94,6 +94,8 @@ public class ScheduleListViewAdapter  extends ArrayAdapter<ScheduleCell> {
         // 1-based: position 0 shows session 1.
         if(position <= numberOfSessions - 1){
             handler.sessionNumberTextView.setText(formatNumber(position+1) + "");
+            int courseVisibility = handler.scheduleCellCourseTextView.getVisibility();
+            int teacherGravity = handler.scheduleCellTeacherTextView.getGravity();
 
             // Only the first cell whose session number equals position + 1 fills the row; the
             // break below ends the scan.
@@ -102,6 +104,8 @@ public class ScheduleListViewAdapter  extends ArrayAdapter<ScheduleCell> {
 
                     if (r.realmGet$courseName() != null) {
                         handler.scheduleCellCourseTextView.setText(r.realmGet$courseName().getLocalizedFiledByLocal(locale));
+                        handler.scheduleCellCourseTextView.setVisibility(courseVisibility);
+                        handler.scheduleCellTeacherTextView.setGravity(teacherGravity);
                     } else {
                         handler.scheduleCellCourseTextView.setText("");
                     }
@@ -144,8 +148,8 @@ public class ScheduleListViewAdapter  extends ArrayAdapter<ScheduleCell> {
                     break;
                 }else {
                     // A null cell, or one lacking a session number or course name, hides the
-                    // course text and centres the teacher text. This also applies when a matching
-                    // cell comes later in the list.
+                    // course text and centres the teacher text. A matching cell later in the list
+                    // that has a course name restores both.
                     if(r != null && r.realmGet$sessionNumber() != null && r.realmGet$courseName() != null){
                         continue;
                     }else {
