@@ -224,8 +224,8 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Every request opens a blocking loader. Only onPostGetScheduleSucceed or
-     * onPostGetScheduleFailed closes it.
+     * Every request opens a blocking loader, which onPostGetScheduleSucceed or
+     * onPostGetScheduleFailed closes.
      */
     public void postGetSchedule() {
         showLoader(getString(R.string.retrieving_schedule_data_string));
@@ -531,6 +531,16 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         getCellsForDay(dayNumber);
     }
 
+    private void selectFirstVisibleTab(Integer[] daysList) {
+        if (dayOneContainer.getVisibility() == View.VISIBLE) {
+            onDaySelected(dayOneCustomView, daysList[0]);
+        } else if (dayTwoContainer.getVisibility() == View.VISIBLE) {
+            onDaySelected(dayTwoCustomView, daysList[1]);
+        } else {
+            onDaySelected(dayThreeCustomView, daysList[2]);
+        }
+    }
+
     public void removeTabsSelection() {
         ((RelativeLayout) dayOneCustomView.getParent()).setSelected(false);
         ((RelativeLayout) dayTwoCustomView.getParent()).setSelected(false);
@@ -552,8 +562,7 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
             scheduleListView.setVisibility(View.VISIBLE);
             scheduleNoDataContainer.setVisibility(View.GONE);
             Integer numberOfSessions = main.getNumberOfSessions();
-            // With zero sessions the list is made visible but keeps whatever adapter it already
-            // had.
+            // With zero sessions there is nothing to list, so the empty view is shown.
             if (numberOfSessions > 0) {
                 ScheduleMultipleItemListViewAdapter adapter = new ScheduleMultipleItemListViewAdapter(this, R.layout.schedule_list_multiple_item_container_layout, cellRealmList, numberOfSessions, locale);
                 adapter.addAll(cellRealmList);
@@ -562,6 +571,8 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
                 ObjectAnimator interpolation = ObjectAnimator.ofFloat(scheduleListView, "alpha", 0f, 1f).setDuration(300);
                 interpolation.start();
                 adapter.notifyDataSetChanged();
+            } else {
+                showEmptyDataView();
             }
         }else {
             settingsImageView.setVisibility(View.GONE);
@@ -602,12 +613,9 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
             dayFiveCustomView.setNewDaysNumber(daysList[4]);
             daySixCustomView.setNewDaysNumber(daysList[5]);
             daySevenCustomView.setNewDaysNumber(daysList[6]);
-            removeTabsSelection();
-            ((RelativeLayout) dayOneCustomView.getParent()).setSelected(true);
-
-            // After a refresh the first tab is always the selected one, whatever tab was selected
+            // After a refresh the first visible tab is the selected one, whatever tab was selected
             // before.
-            getCellsForDay(daysList[0]);
+            selectFirstVisibleTab(daysList);
         }else {
             settingsImageView.setVisibility(View.GONE);
             showEmptyDataView();
@@ -648,9 +656,7 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         daySixCustomView.setNewDaysNumber(daysList[5]);
         daySevenCustomView.setNewDaysNumber(daysList[6]);
 
-        removeTabsSelection();
-        ((RelativeLayout) dayOneCustomView.getParent()).setSelected(true);
-        getCellsForDay(daysList[0]);
+        selectFirstVisibleTab(daysList);
 
 
         // Success hides any banner left from an earlier failure.
@@ -755,6 +761,8 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
             }
 
             Students selectedStudent = ((Students) spinner.getSelectedItem());
+            if (selectedStudent == null)
+                return;
             String profilePic = selectedStudent.realmGet$profileImageURL();
             if (profilePic != null && !profilePic.equals("")) {
                 selectedStudentDraweeView.setImageURI(Uri.parse(profilePic));
@@ -773,10 +781,10 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Each call creates a new dialog and replaces the field. hideLoader dismisses only the latest
-     * one, so every showLoader should be matched by hideLoader before the next call.
+     * Each call dismisses any loader still shown, then creates a new dialog and replaces the field.
      */
     public void showLoader(String message) {
+        hideLoader();
         loadingDialog = new Dialog(this);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.new_loader_popup_layout);
