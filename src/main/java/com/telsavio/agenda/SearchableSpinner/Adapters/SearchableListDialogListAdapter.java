@@ -41,19 +41,25 @@ public class SearchableListDialogListAdapter extends ArrayAdapter<SpinnerObject>
         this.resource = resource;
         locale = selectedLocale;
         items = objects;
-        // items and filteredItems start as the same list object. Until a filter result replaces
-        // filteredItems, clear, add and addAll also change items.
+        // items and filteredItems start as the same list object. Once a filter result replaces
+        // filteredItems, clear, add and addAll change items as well as filteredItems.
         filteredItems = objects;
     }
 
     @Override
     public void clear() {
+        if (items != filteredItems) {
+            items.clear();
+        }
         filteredItems.clear();
         super.clear();
     }
 
     @Override
     public void add(SpinnerObject object) {
+        if (items != filteredItems) {
+            items.add(object);
+        }
         filteredItems.add(object);
         super.add(object);
 
@@ -61,6 +67,9 @@ public class SearchableListDialogListAdapter extends ArrayAdapter<SpinnerObject>
 
     @Override
     public void addAll(@NonNull Collection<? extends SpinnerObject> collection) {
+        if (items != filteredItems) {
+            items.addAll(collection);
+        }
         filteredItems.addAll(collection);
         super.addAll(collection);
     }
