@@ -84,6 +84,9 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
                                 SpinnerTextListener listener) {
         initializeWhiteState(adapter, hintText, locale, isDirty, false);
         spinnerTextListener = listener;
+        if (listener != null && isDirty && adapter.getCount() > 0) {
+            listener.changeSpinnerText((SpinnerObject) adapter.getItem(0));
+        }
     }
 
     /**
@@ -97,6 +100,7 @@ public class SearchableCommonSpinner extends AppCompatSpinner {
         this.locale = locale;
         this.whiteHint = whiteHint;
         this.spinnerTextListener = null;
+        _isDirty = false;
         if (isDirty && adapter.getCount() > 0) {
             onSearchableItemClicked((SpinnerObject) adapter.getItem(0), 0);
         } else {
