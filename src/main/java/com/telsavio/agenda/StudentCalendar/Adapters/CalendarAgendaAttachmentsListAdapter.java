@@ -251,7 +251,7 @@ public class CalendarAgendaAttachmentsListAdapter extends ArrayAdapter<AgendaTea
         View row = convertView;
         final DataHandler dataHandler;
 
-        // Rows are bound only once; recycled rows are returned unchanged
+        // Row views are looked up once; new and recycled rows are both bound below
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(resource, parent, false);
@@ -266,6 +266,10 @@ public class CalendarAgendaAttachmentsListAdapter extends ArrayAdapter<AgendaTea
             dataHandler.agendaAttachmentItemSizeText = row.findViewById(R.id.agenda_attachment_size_text_view);
             dataHandler.agendaAttachmentItemDateTimeText = row.findViewById(R.id.agenda_attachment_date_time_text_view);
             dataHandler.agendaAttachmentItemCancelButton = row.findViewById(R.id.agenda_attachment_cancel_button);
+            row.setTag(dataHandler);
+        } else {
+            dataHandler = (DataHandler) row.getTag();
+        }
 
 
             if(packet!=null){
@@ -279,6 +283,8 @@ public class CalendarAgendaAttachmentsListAdapter extends ArrayAdapter<AgendaTea
                     dataHandler.agendaAttachmentItemImage.setImageURI(uri);
                 }else if(packet.realmGet$mimeType()!=null && !packet.realmGet$mimeType().trim().equals("")){
                     setMimeIcon(dataHandler.agendaAttachmentItemImage, packet.realmGet$mimeType());
+                }else{
+                    dataHandler.agendaAttachmentItemImage.setImageURI((Uri) null);
                 }
                 //set file name
                 dataHandler.agendaAttachmentItemNameText.setText(packet.realmGet$name());
@@ -355,7 +361,6 @@ public class CalendarAgendaAttachmentsListAdapter extends ArrayAdapter<AgendaTea
             // Links the item to its row so onClick and refreshDeletedView can update the right
             // views.
             packet.view = row;
-        }
         return row;
     }
 
