@@ -212,13 +212,14 @@ public class CalendarStudentAgendaAttachmentsListAdapter extends ArrayAdapter<Ag
     @NonNull
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-        // Rows are bound only when a new view is inflated. A recycled convertView is returned as
-        // it is, keeping the tags, visibility and text set when it was first inflated.
+        // Child views are looked up only when a new view is inflated. A recycled convertView
+        // reuses its stored holder, and every row is bound again for its current position.
         View view = convertView;
+        DataHandler holder;
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(resource, parent, false);
-            DataHandler holder = new DataHandler();
+            holder = new DataHandler();
             holder.agendaAttachmentItemImage = view.findViewById(R.id.agenda_attachment_image_view);
             holder.agendaAttachmentItemNameText = view.findViewById(R.id.agenda_attachment_text_view);
             holder.deletedAttachmentIndicatorTextView = view.findViewById(R.id.deleted_attachment_indicator);
@@ -231,6 +232,11 @@ public class CalendarStudentAgendaAttachmentsListAdapter extends ArrayAdapter<Ag
             holder.agendaAttachmentItemDateTimeText = view.findViewById(R.id.agenda_attachment_date_time_text_view);
             holder.attachmentsContainerView = view.findViewById(R.id.attachments_container_view);
             holder.agendaAttachmentItemCancelButton = view.findViewById(R.id.agenda_attachment_cancel_button);
+            view.setTag(holder);
+        } else {
+            holder = (DataHandler) view.getTag();
+        }
+        {
 
             AgendaStudentAttachItem attachmentItem = getItem(position);
             if (attachmentItem != null) {
