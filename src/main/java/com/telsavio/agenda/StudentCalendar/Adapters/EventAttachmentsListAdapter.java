@@ -204,8 +204,8 @@ public class EventAttachmentsListAdapter
 
     @Override
     public View getView(int position, View row, ViewGroup parent) {
-        // A row is inflated, filled and wired only when there is no view to reuse. A reused row is
-        // returned as it is.
+        // A row is inflated only when there is no view to reuse. Every row, new or reused, is
+        // filled and wired for the current position.
         View v = row;
         DataHandler handler;
         if (v == null) {
@@ -222,6 +222,10 @@ public class EventAttachmentsListAdapter
             handler.agendaAttachmentItemSizeText = (TextView) v.findViewById(R.id.agenda_attachment_size_text_view);
             handler.agendaAttachmentItemDateTimeText = (TextView) v.findViewById(R.id.agenda_attachment_date_time_text_view);
             handler.agendaAttachmentItemCancelButton = (ImageView) v.findViewById(R.id.agenda_attachment_cancel_button);
+            v.setTag(handler);
+        } else {
+            handler = (DataHandler) v.getTag();
+        }
             EventAttachment attchm = getItem(position);
             if (attchm != null) {
                 // A thumbnail is shown only when it is non-blank and the item is flagged video or
@@ -291,7 +295,6 @@ public class EventAttachmentsListAdapter
             // The row view is kept on the attachment so that later menu and cancel actions can
             // change its buttons directly.
             attchm.view = v;
-        }
         return v;
     }
 
