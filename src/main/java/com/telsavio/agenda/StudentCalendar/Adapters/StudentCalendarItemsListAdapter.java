@@ -112,7 +112,7 @@ public class StudentCalendarItemsListAdapter
         // homework, 1 is exam, 2 is question. isValid() is tested before any realmGet$ call, since
         // reading a Realm object that was deleted or whose Realm was closed throws. Anything
         // matching no branch, such as another type code or an object no longer valid, gets
-        // convertView back as is.
+        // convertView back as is, or a blank View when there is none.
         CalendarItemObject calendarItemObject = getItem(position);
 
         //
@@ -205,7 +205,7 @@ public class StudentCalendarItemsListAdapter
                 dataHandler.agendaItemIcon.setImageResource(R.drawable.calendar_agenda_exams_item_header_icon);
                 dataHandler.calendarAgendaItemTitleTextView.setText(context.getString(R.string.teacher_agenda_type_exam_string));
                 dataHandler.calendarAgendaItemGuidTextView.setText(agendaItemDto.realmGet$guid());
-                dataHandler.calendarAgendaItemCourseTextView.setText(agendaItemDto.realmGet$courseName().getLocalizedFiledByLocal(locale));
+                dataHandler.calendarAgendaItemCourseTextView.setText(agendaItemDto.realmGet$courseName() != null ? agendaItemDto.realmGet$courseName().getLocalizedFiledByLocal(locale) : "-");
                 dataHandler.calendarAgendaItemContentsTextView.setText(agendaItemDto.realmGet$description());
             }
 
@@ -247,7 +247,7 @@ public class StudentCalendarItemsListAdapter
                 dataHandler.agendaItemIcon.setImageResource(R.drawable.calendar_agenda_question_item_header_icon);
                 dataHandler.calendarAgendaItemTitleTextView.setText(context.getString(R.string.teacher_agenda_type_question_string));
                 dataHandler.calendarAgendaItemGuidTextView.setText(agendaItemDto.realmGet$guid());
-                dataHandler.calendarAgendaItemCourseTextView.setText(agendaItemDto.realmGet$courseName().getLocalizedFiledByLocal(locale));
+                dataHandler.calendarAgendaItemCourseTextView.setText(agendaItemDto.realmGet$courseName() != null ? agendaItemDto.realmGet$courseName().getLocalizedFiledByLocal(locale) : "-");
                 dataHandler.calendarAgendaItemContentsTextView.setText(agendaItemDto.realmGet$description());
             }
 
@@ -327,7 +327,7 @@ public class StudentCalendarItemsListAdapter
             return rowView;
         }
 
-        return convertView;
+        return convertView != null ? convertView : new View(getContext());
     }
 
 
@@ -410,7 +410,7 @@ public class StudentCalendarItemsListAdapter
         // Whole values are printed without a fraction so they can match the case labels, e.g. 30.0
         // becomes "30". A value such as 30.5 prints as "30.5" and falls to the empty default.
         String valueString = value == (long) value ?
-                String.format("%d", (long) value)
+                String.format(Locale.US, "%d", (long) value)
                 : String.format("%s", value);
         // Only the listed minute counts have a label; any other value, such as 20, yields an empty
         // string.
