@@ -864,6 +864,18 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
 
     @Override
     protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        for (Runnable pollRunnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(pollRunnable);
+        }
+        pollingRunnables.clear();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        main.setCalendarAgendaDetailsActivity(null);
         super.onDestroy();
     }
 
@@ -1197,7 +1209,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
     }
 
     //------------------------------------- Error Popup ---------------------------------------------------------------------------
@@ -1799,6 +1811,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
             FilesUtil.openAndroidQFile(this, Uri.parse(filePath), newFileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         // The loader is hidden even when opening the file throws.
         hideLoader();
