@@ -192,6 +192,8 @@ public class CalendarEventDetailsActivity extends AppCompatActivity implements V
 
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        main.setCalendarEventDetailsActivity(null);
         super.onDestroy();
     }
 
@@ -611,6 +613,7 @@ public class CalendarEventDetailsActivity extends AppCompatActivity implements V
             FilesUtil.openAndroidQFile(this, pdfUri, fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         // The loader is hidden even when opening the file fails.
         hideLoader();
