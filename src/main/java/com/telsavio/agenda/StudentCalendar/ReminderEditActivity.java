@@ -146,6 +146,11 @@ public class ReminderEditActivity extends AppCompatActivity implements View.OnCl
             case R.id.calendar_reminder_creation_delete_image_button:
                 callDeleteReminderService();
                 break;
+            case R.id.calendar_reminder_creation_due_text: {
+                Calendar cal = Calendar.getInstance();
+                new DatePickerDialog(this, this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show();
+                break;
+            }
             default:
                 break;
         }
@@ -160,6 +165,7 @@ public class ReminderEditActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        main.setReminderEditActivity(null);
         super.onDestroy();
     }
     @Override
@@ -208,9 +214,10 @@ public class ReminderEditActivity extends AppCompatActivity implements View.OnCl
     }
     public String dateFormatterFromString(String date){
         String formattedDate = "";
-        // English locale, so parsing and output use fixed ASCII digits whatever the device locale.
+        // Parsing uses the default locale, matching the displayed text. Output uses the English
+        // locale, so it has fixed ASCII digits whatever the device locale.
         // This also returns an empty string on failure.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         try {
             Date convertedDate = dateFormat.parse(date);
@@ -277,7 +284,8 @@ public class ReminderEditActivity extends AppCompatActivity implements View.OnCl
     }
 
     public void updateReminderItemByHashId(){
-        // Needs reminderItemDto, so this is only reached for a reminder that was found at start.
+        if (reminderItemDto == null)
+            return;
         main.updateReminderItemByHashId(reminderItemDto.realmGet$reminderHashId(), descriptionTextInput.getText().toString());
     }
     public void makeFailureSnackBar(String message){
@@ -303,6 +311,8 @@ public class ReminderEditActivity extends AppCompatActivity implements View.OnCl
     }
     public void deleteReminderItemByHashId(){
         // The local item is removed only after the server reports success.
+        if (reminderItemDto == null)
+            return;
         main.deleteReminderItemByHashId(reminderItemDto.realmGet$reminderHashId());
     }
 
