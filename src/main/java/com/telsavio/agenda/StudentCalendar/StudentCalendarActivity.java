@@ -907,12 +907,13 @@ public class StudentCalendarActivity extends AppCompatActivity
         return date.get(Calendar.YEAR) + "-" + month + "-" + day;
     }
 
-    // Month is stored 1-based here so it compares against getDateByString
+    // Month is stored 0-based at midnight here so it compares against getDateByString
     private Calendar getDateByIndex(int dayIndex) {
         Calendar date = Calendar.getInstance();
+        date.clear();
         date.set(Calendar.DAY_OF_MONTH, currentDate.get(Calendar.DAY_OF_MONTH) + dayIndex);
         date.set(Calendar.YEAR, currentDate.get(Calendar.YEAR));
-        date.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1);
+        date.set(Calendar.MONTH, currentDate.get(Calendar.MONTH));
 
         return date;
     }
@@ -920,9 +921,10 @@ public class StudentCalendarActivity extends AppCompatActivity
     private Calendar getDateByString(String date) {
         String[] split = date.split("-");
         Calendar newDate = Calendar.getInstance();
+        newDate.clear();
         newDate.set(Calendar.DAY_OF_MONTH, Integer.parseInt(split[2]));
         newDate.set(Calendar.YEAR, Integer.parseInt(split[0]));
-        newDate.set(Calendar.MONTH, Integer.parseInt(split[1]));
+        newDate.set(Calendar.MONTH, Integer.parseInt(split[1]) - 1);
         return newDate;
     }
 
@@ -945,11 +947,11 @@ public class StudentCalendarActivity extends AppCompatActivity
         Calendar date = Calendar.getInstance();
         date.set(Calendar.DAY_OF_MONTH, currentDate.get(Calendar.DAY_OF_MONTH) + dayIndex);
         date.set(Calendar.YEAR, currentDate.get(Calendar.YEAR));
-        // MONTH is set one ahead so that get(MONTH) below reads as the 1-based month the
+        // MONTH is set to the shown month, and get(MONTH) + 1 below gives the 1-based month the
         // dd/MM/yyyy pattern expects. Parsing the string back gives the real calendar day.
-        date.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1);
+        date.set(Calendar.MONTH, currentDate.get(Calendar.MONTH));
 
-        String date_ = date.get(Calendar.DAY_OF_MONTH) + "/" + date.get(Calendar.MONTH) + "/" + date.get(Calendar.YEAR);
+        String date_ = date.get(Calendar.DAY_OF_MONTH) + "/" + (date.get(Calendar.MONTH) + 1) + "/" + date.get(Calendar.YEAR);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
         Date dateFromString;
@@ -1194,7 +1196,7 @@ public class StudentCalendarActivity extends AppCompatActivity
      * appears.
      */
     public void onCreateCalendarReminderSucceed(ReminderItemDto reminderItem) {
-        if (!hideReminders) {
+        if (!hideReminders && studentCalendarItemsFirstListAdapter != null) {
             if (reminderItem.realmGet$dueDate().equals(getDateByPosition(0))) {
                 studentCalendarItemsFirstListAdapter.insert(reminderItem, 0);
                 studentCalendarItemsFirstListAdapter.notifyDataSetChanged();
@@ -1301,7 +1303,7 @@ public class StudentCalendarActivity extends AppCompatActivity
 
     public void makeSuccessSnackBar(String message) {
         CommonFunctions.showDrawerSnackBarMessage(findViewById(android.R.id.content),
-                getString(R.string.success_agenda_action_string), 0,
+                message, 0,
                 1, this);
     }
 
