@@ -54,7 +54,7 @@ public class StudentsNotificationsListAdapter extends
     }
 
     public void add(int pos, StudentNotificationItem notification) {
-        super.add(notification);
+        super.insert(notification, pos);
     }
 
     public void insert(StudentNotificationItem notification, int pos) {
