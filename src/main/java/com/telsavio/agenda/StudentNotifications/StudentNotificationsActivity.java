@@ -156,6 +156,10 @@ public class StudentNotificationsActivity extends AppCompatActivity implements V
                 R.layout.notification_list_view_item_layout, locale);
         // studentNotificationList must not be null, because ArrayAdapter.addAll iterates it.
         studentsNotificationsListAdapter.addAll(agendas_response.studentNotificationList);
+        if (studentsNotificationsListAdapter.getCount() == 0) {
+            notificationsListScrollContainer.setVisibility(View.GONE);
+            agendaNoDataContainer.setVisibility(View.VISIBLE);
+        }
         notificationsList.setAdapter(studentsNotificationsListAdapter);
         studentsNotificationsListAdapter.notifyDataSetChanged();
 
@@ -224,6 +228,7 @@ public class StudentNotificationsActivity extends AppCompatActivity implements V
     @Override
     protected void onDestroy() {
         hideLoader();
+        main.setStudentNotificationsActivity(null);
         super.onDestroy();
     }
 
