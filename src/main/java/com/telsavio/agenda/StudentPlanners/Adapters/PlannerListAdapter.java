@@ -108,7 +108,7 @@ public class PlannerListAdapter extends ArrayAdapter<PlannerTemplateInstanceDto>
                         studentPlannersObjectivesListAdapter.addAll(plannerTemplateInstanceDto.realmGet$yearlyPlannerInstance().realmGet$objectives());
                         handler.objectivesListView.setAdapter(studentPlannersObjectivesListAdapter);
 
-                    }else if (plannerTemplateInstanceDto.realmGet$yearlyPlannerInstance().realmGet$objectives() == null){
+                    }else {
 
                         handler.objectivesTitleTextView.setVisibility(View.GONE);
                         handler.objectivesListView.setVisibility(View.GONE);
