@@ -66,6 +66,8 @@ public class StudentPlannersObjectivesListAdapter extends ArrayAdapter<Objective
             }else {
                 dataHandler.objectiveImageView.setSelected(false);
             }
+        }else {
+            dataHandler.objectiveImageView.setSelected(false);
         }
 
         return convertView;
