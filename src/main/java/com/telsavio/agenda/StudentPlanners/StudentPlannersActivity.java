@@ -412,6 +412,7 @@ public class StudentPlannersActivity extends AppCompatActivity implements SwipeR
      * which both planner callbacks do.
      */
     public void showLoader(String loadingMessage) {
+        hideLoader();
         loadingDialog = new Dialog(this);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.new_loader_popup_layout);
