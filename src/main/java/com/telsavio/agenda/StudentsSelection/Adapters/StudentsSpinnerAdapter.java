@@ -51,7 +51,7 @@ public class StudentsSpinnerAdapter extends ArrayAdapter<Students> {
     }
 
     public void add(int index, Students object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
