@@ -210,7 +210,7 @@ public class AgendaStudentCommentsListAdapter extends ArrayAdapter<AgendaStudent
 
 
             /* Handling the Comment Content View Visibility */
-            if(currentCommentItemDto.realmGet$text() != null && !currentCommentItemDto.realmGet$text().trim().equals(""))
+            if(currentCommentItemDto.realmGet$isDeleted() || (currentCommentItemDto.realmGet$text() != null && !currentCommentItemDto.realmGet$text().trim().equals("")))
             {
                 dataHandler.agendaCommentContentText.setVisibility(View.VISIBLE);
             }
