@@ -76,10 +76,6 @@ public class TeacherAgendaAddStudentsFilterListAdapter extends ArrayAdapter<Stud
                 studentCheckBox.setChecked(!studentCheckBox.isChecked());
 
                 studentsFilterObject.tempSelected = !studentsFilterObject.tempSelected;
-
-                // This also copies the checked state into isSelected, so the next getView shows
-                // this row as disabled.
-                updateSelectionsInAdapter(finalPosition, studentCheckBox.isChecked());
             }
         }
     }
