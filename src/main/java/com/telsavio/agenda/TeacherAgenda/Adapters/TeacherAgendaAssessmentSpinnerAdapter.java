@@ -51,7 +51,7 @@ public class TeacherAgendaAssessmentSpinnerAdapter extends ArrayAdapter<Searchab
 
     public void add(int index, @Nullable SearchableAssessmentObject object)
     {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
