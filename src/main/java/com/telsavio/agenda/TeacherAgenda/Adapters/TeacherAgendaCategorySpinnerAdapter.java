@@ -36,7 +36,7 @@ public class TeacherAgendaCategorySpinnerAdapter extends ArrayAdapter<Searchable
     }
 
     public void add(int index, SearchableCategoryObject object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
