@@ -29,7 +29,7 @@ public class TeacherAgendaCoursesSpinnerAdapter extends ArrayAdapter<SearchableC
     }
 
     public void add(int index, SearchableCourseObject object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
