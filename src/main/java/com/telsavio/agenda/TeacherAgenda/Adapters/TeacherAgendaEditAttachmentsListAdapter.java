@@ -447,9 +447,8 @@ public class TeacherAgendaEditAttachmentsListAdapter extends ArrayAdapter<Agenda
         View convertViewRow = convertView;
         DataHandler handler;
 
-        // Rows are bound only when a new row is inflated. A recycled convertView is returned as it
-        // is, and keeps the tags, listeners, texts and button states it was given when it was
-        // first inflated.
+        // Views are looked up only when a new row is inflated. A recycled convertView reuses its
+        // DataHandler, and every row is bound again below with this position's item.
         if (convertViewRow == null) {
             LayoutInflater inflater = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
             convertViewRow = inflater.inflate(resource, parent, false);
@@ -467,6 +466,10 @@ public class TeacherAgendaEditAttachmentsListAdapter extends ArrayAdapter<Agenda
             handler.attachmentsContainerView = (RelativeLayout) convertViewRow.findViewById(R.id.attachments_container_view);
             handler.deletedAttachmentIndicatorTextView = (TextView) convertViewRow.findViewById(R.id.deleted_attachment_indicator);
             handler.agendaAttachmentItemCancelButton = (ImageView) convertViewRow.findViewById(R.id.agenda_attachment_cancel_button);
+            convertViewRow.setTag(handler);
+        } else {
+            handler = (DataHandler) convertViewRow.getTag();
+        }
 
             // The position here is the same one written into the button tags below, so clicks
             // resolve to this item.
@@ -548,7 +551,6 @@ public class TeacherAgendaEditAttachmentsListAdapter extends ArrayAdapter<Agenda
             // The item keeps its row so that host activities and refreshDeletedView can change
             // that row's buttons later.
             agendaAttachItem.view = convertViewRow;
-        }
         return convertViewRow;
     }
 
