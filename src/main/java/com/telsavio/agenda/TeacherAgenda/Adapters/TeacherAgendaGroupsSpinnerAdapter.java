@@ -37,7 +37,7 @@ public class TeacherAgendaGroupsSpinnerAdapter extends ArrayAdapter<GroupDto> {
     }
 
     public void add(int index, GroupDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
