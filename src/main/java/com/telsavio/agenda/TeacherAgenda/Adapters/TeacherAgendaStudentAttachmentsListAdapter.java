@@ -254,8 +254,8 @@ public class TeacherAgendaStudentAttachmentsListAdapter extends ArrayAdapter<Age
     }
 
     /**
-     * A row is filled in only when it is first inflated. A recycled convertView is returned
-     * unchanged, so its views and tags still belong to the position it was built for.
+     * A row is inflated only when no convertView is given, and every row, new or recycled, is
+     * filled in again for the current position.
      */
     @NonNull
 
@@ -279,13 +279,17 @@ public class TeacherAgendaStudentAttachmentsListAdapter extends ArrayAdapter<Age
             dataHandler.agendaAttachmentItemDateTimeText = convertView.findViewById(R.id.agenda_attachment_date_time_text_view);
             dataHandler.attachmentsContainerView = convertView.findViewById(R.id.attachments_container_view);
             dataHandler.agendaAttachmentItemCancelButton = convertView.findViewById(R.id.agenda_attachment_cancel_button);
+            convertView.setTag(dataHandler);
+        } else {
+            dataHandler = (DataHandler) convertView.getTag();
+        }
 
             AgendaStudentAttachItem agendaStudentAttachment = this.getItem(position);
             if (agendaStudentAttachment != null) {
                 dataHandler.attachmentsContainerView.setVisibility(View.VISIBLE);
                 // Image priority is: deleted icon; then the server thumbnail, only if it is
                 // non-blank and the item is a video or image but not audio; then the mime-type
-                // icon. If none of these apply, the image is left unset.
+                // icon. If none of these apply, the image is cleared.
                 if (agendaStudentAttachment.realmGet$isDeleted() || agendaStudentAttachment.isDeletedTemp) {
                     dataHandler.agendaAttachmentItemImage.setImageURI(FilesUtil.getDrawableImageUriForSimpleDraweeView(R.drawable.deleted_attachment_icon));
                 } else if (agendaStudentAttachment.realmGet$s3AttachThumbImage() != null
@@ -295,6 +299,8 @@ public class TeacherAgendaStudentAttachmentsListAdapter extends ArrayAdapter<Age
                     dataHandler.agendaAttachmentItemImage.setImageURI(Uri.parse(agendaStudentAttachment.realmGet$s3AttachThumbImage()));
                 } else if (agendaStudentAttachment.realmGet$mimeType() != null && !agendaStudentAttachment.realmGet$mimeType().trim().equals("")) {
                     this.setMimeIcon(dataHandler.agendaAttachmentItemImage, agendaStudentAttachment.realmGet$mimeType());
+                } else {
+                    dataHandler.agendaAttachmentItemImage.setImageURI((Uri) null);
                 }
                 dataHandler.agendaAttachmentItemNameText.setText(agendaStudentAttachment.realmGet$name());
                 // Size is hidden for deleted items, whether deleted on the server or only locally.
@@ -369,7 +375,6 @@ public class TeacherAgendaStudentAttachmentsListAdapter extends ArrayAdapter<Age
             dataHandler.agendaAttachmentItemCancelButton.setOnClickListener(this);
             // The item keeps its row for later direct view updates.
             agendaStudentAttachment.view = convertView;
-        }
         return convertView;
     }
 
@@ -431,8 +436,7 @@ public class TeacherAgendaStudentAttachmentsListAdapter extends ArrayAdapter<Age
     }
 
     /**
-     * Holds one row's views. It is not attached to the row, so it exists only during the getView
-     * call that built it.
+     * Holds one row's views. It is stored as the row's tag, so a recycled row reuses it.
      */
     public static class DataHandler {
         SimpleDraweeView agendaAttachmentItemImage;
