@@ -34,7 +34,7 @@ public class TeacherAgendaTermsSpinnerAdapter extends ArrayAdapter<SearchablePer
     }
 
     public void add(int index, @Nullable SearchablePeriodObject object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
