@@ -90,7 +90,7 @@ public class TeacherCommentAttachmentsGridAdapter extends ArrayAdapter<AgendaTea
     }
 
     public void add(int index, AgendaTeacherAttachItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
