@@ -40,7 +40,7 @@ public class TeacherShareAgendaSectionsSpinnerAdapter extends ArrayAdapter<Searc
     }
 
     public void add(int index, SearchableSectionObject object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
