@@ -122,6 +122,7 @@ public class TeacherCommentUploadsItem extends RequestBody implements UploadCall
     public TeacherCommentUploadsItem(String filePath, View mainView, UploadActivityInterface activity, boolean isAudio,
                                      String domainUrl, String authToken, ServiceTypeEnum serviceTypeEnum) {
         this.filePath = filePath;
+        this.isAudio = isAudio;
         this.mainView = mainView;
         this.activity = activity;
         this.type = type;
@@ -282,9 +283,9 @@ public class TeacherCommentUploadsItem extends RequestBody implements UploadCall
             int read;
             Handler handler = new Handler(Looper.getMainLooper());
             while ((read = in.read(buffer)) != -1) {
+                uploaded += read;
                 //update progress on UI thread
                 handler.post(new UploadRunnable(this, uploaded, fileLength));
-                uploaded += read;
                 sink.write(buffer, 0, read);
             }
         } finally {
@@ -362,11 +363,11 @@ public class TeacherCommentUploadsItem extends RequestBody implements UploadCall
     }
 
     /**
-     * For type 10001, mFile must already be assigned, because it is not rebuilt from filePath.
+     * For type 10001, an already assigned mFile is kept; otherwise it is built from filePath.
      */
     private void upload() {
         UploadService uploadService = TeacherUploadRetrofitClient.getApiService(domainUrl);
-        if (type != 10001) {
+        if (type != 10001 || mFile == null) {
             mFile = new File(filePath);
         }
         MultipartBody.Part body;
