@@ -54,7 +54,7 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.teacher_agenda_add_students_main_layout);
         // Registers this instance with Main so Main can deliver the student-list and add-student
-        // results back here. finishThisActivity clears it again.
+        // results back here. finishThisActivity and onDestroy clear it again.
         main.setTeacherAgendaAddStudentActivity(this);
         Intent intentx = getIntent();
         if (intentx.hasExtra("AGENDA_COURSE_HASH_ID_FLAG"))
@@ -125,7 +125,7 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
 
     /**
      * Builds one filter row per student. A student is preselected if the server flagged it, or if
-     * its id text appears in the agenda's stored id list string. That string has the "[3, 7]" form
+     * its id is one of the entries in the agenda's stored id list string. That string has the "[3, 7]" form
      * produced by transformSelectedStudentsToStart. A null or empty stored string leaves the
      * server's isSelected value unchanged.
      */
@@ -141,7 +141,7 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
             obj.checked = (item.realmGet$checked());
             obj.isSelected = (item.realmGet$isSelected());
             if (alreadySelectedStudents != null && !alreadySelectedStudents.isEmpty()) {
-                if (alreadySelectedStudents.contains(item.realmGet$id().toString())) {
+                if (Arrays.asList(alreadySelectedStudents.replace("[", "").replace("]", "").replace(" ", "").split(",")).contains(item.realmGet$id().toString())) {
                     obj.isSelected = true;
                 }
             }
@@ -153,7 +153,12 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.teacher_agenda_toolbar_close_image_button:
+                finishThisActivity();
+                break;
             case R.id.teacher_agenda_toolbar_apply_image_button:
+                if (teacherAgendaStudentsFilterListAdapter == null)
+                    break;
                 // The loader blocks input until onPostAddNewStudentSucceed or
                 // onPostAddNewStudentFailed hides it.
                 showLoader();
@@ -240,6 +245,12 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
     @Override
     public void onBackPressed() {
         finishThisActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        main.setTeacherAgendaAddStudentActivity(null);
+        super.onDestroy();
     }
 
     private void finishThisActivity() {
