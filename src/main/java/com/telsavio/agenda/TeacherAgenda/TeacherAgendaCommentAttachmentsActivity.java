@@ -211,6 +211,7 @@ public class TeacherAgendaCommentAttachmentsActivity extends AppCompatActivity i
             FilesUtil.openAndroidQFile(this, Uri.parse(url), URLUtil.guessFileName(url, null, pdfLocation));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         dismissLoader();
     }
@@ -474,6 +475,13 @@ public class TeacherAgendaCommentAttachmentsActivity extends AppCompatActivity i
 
     @Override
     public void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        if (audioPlayerDialog != null)
+            audioPlayerDialog.dismiss();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         super.onDestroy();
     }
 
@@ -917,7 +925,7 @@ public class TeacherAgendaCommentAttachmentsActivity extends AppCompatActivity i
                             case DownloadManager.STATUS_FAILED:
                                 //download unsuccessful
                                 download.completed = true;
-                                updateView(view, CONSTANTS.DOWNLOAD_STATUS.normal, previewView);
+                                updateView(view, CONSTANTS.DOWNLOAD_STATUS.failed, previewView);
                                 cursor.close();
                                 break;
                         }
