@@ -395,8 +395,10 @@ public class TeacherAgendaCopyMultiClassesActivity extends AppCompatActivity imp
         itemPosition = 0;
         // With a single item left the dialog is closed, so the response is handled by the
         // single-item branches, which show a snackbar instead of a dialog row.
-        if (pendingAgendaItemList.size() == 1)
+        if (pendingAgendaItemList.size() == 1) {
             dismissSendAllAgendaDialog();
+            copyMulticlassListAdapter = null;
+        }
     }
 
     /**
