@@ -671,24 +671,23 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
     }
     /**
      * Returns epoch millis for the day before the due date. The due date is read from dueTextView
-     * as day-month-year text. The 1-based month is written straight into Calendar's 0-based MONTH
-     * field, so the calendar runs one month ahead, and the month read back below without +1
-     * cancels that shift in the string. Example: day 20, month 4 puts the calendar on 19 May,
-     * builds "19-04-yyyy", and parses to 19 April at local midnight.
+     * as day-month-year text. The 1-based month is turned into Calendar's 0-based MONTH field,
+     * and the month read back below gets +1 again for the string. Example: day 20, month 4 puts
+     * the calendar on 19 April, builds "19-04-yyyy", and parses to 19 April at local midnight.
      */
     public Long grabTimeMillisFromDueDate(){
 
         String[] temp = dueTextView.getText().toString().split("-");
         GregorianCalendar _calendar = (GregorianCalendar) GregorianCalendar.getInstance();
         _calendar.set(_calendar.YEAR, Integer.parseInt(temp[2]));
-        _calendar.set(_calendar.MONTH, Integer.parseInt(temp[1]));
+        _calendar.set(_calendar.MONTH, Integer.parseInt(temp[1]) - 1);
         // Subtracting 1 from the day is what makes this the last day that can be scheduled rather
         // than the due date itself.
         _calendar.set(_calendar.DAY_OF_MONTH, (Integer.parseInt(temp[0]) -1));
 
-        String _month = _calendar.get(MONTH) + "";
+        String _month = _calendar.get(MONTH) + 1 + "";
         String _day = _calendar.get(DAY_OF_MONTH) + "";
-        if (_calendar.get(MONTH) < 10) {
+        if (_calendar.get(MONTH) + 1 < 10) {
             _month = "0" + _month;
         }
         if (_calendar.get(DAY_OF_MONTH) < 10) {
@@ -722,6 +721,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
         String[] temp = dueTextView.getText().toString().split("-");
         GregorianCalendar _dueDateCalendar = (GregorianCalendar) GregorianCalendar.getInstance();
+        _dueDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
         _dueDateCalendar.set(Calendar.YEAR, Integer.parseInt(temp[2]));
         _dueDateCalendar.set(Calendar.MONTH, Integer.parseInt(temp[1]));
         // The second set turns the 1-based month from the text into Calendar's 0-based MONTH.
@@ -888,6 +888,9 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
      */
     @Override
     protected void onDestroy() {
+        pollingHandler.removeCallbacksAndMessages(null);
+        pollingRunnables.clear();
+        main.setTeacherAgendaDetailsActivity(null);
         main.deleteStudentsItems();
         main.deleteObjectivesItems();
         super.onDestroy();
@@ -997,7 +1000,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
             String customDurationValue = customDurationEditText.getText().toString().trim();
 
-            if(customDurationValue.isEmpty() || Integer.parseInt(customDurationValue) == 0){
+            if(customDurationValue.isEmpty() || customDurationValue.equals(".") || Float.parseFloat(customDurationValue) == 0){
                 Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                 toolbarCreateAgendaButton.setEnabled(true);
                 toolbarAgendaSendLaterButton.setEnabled(true);
@@ -1173,7 +1176,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
      * The view is made visible before the first frame.
      */
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         v.getLayoutParams().height = 1;
@@ -1356,7 +1359,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
     @Override
     public void onError(String s) {
-
+        onUploadFileCompleted();
     }
 
     public void startVideoCameraPicker(){
@@ -1905,9 +1908,10 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
             // text is shown.
             timeSpinner.setVisibility(View.INVISIBLE);
         }else{
-           if(!customDurationValue.isEmpty()){
-                int durationValue = Integer.parseInt(customDurationValue);
-                if(hoursListInteger.contains(durationValue)){
+           if(!customDurationValue.isEmpty() && !customDurationValue.equals(".")){
+                float durationFloat = Float.parseFloat(customDurationValue);
+                int durationValue = (int) durationFloat;
+                if(durationValue == durationFloat && hoursListInteger.contains(durationValue)){
                     timeSpinner.setSelection(grabWorkingHoursPosition(durationValue));
                 }
            }
