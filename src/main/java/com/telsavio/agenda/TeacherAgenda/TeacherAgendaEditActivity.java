@@ -723,6 +723,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
      */
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         // clean data
         main.deleteStudentsItems();
         main.deleteObjectivesItems();
@@ -978,7 +979,8 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
     }
 
     public static void expand(final View view) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
 
         // Starts from 1 px and grows to the measured height. On the last frame the height becomes
@@ -1111,7 +1113,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
 
     @Override
     public void onError(String reason) {
-
+        onUploadFileCompleted();
     }
 
     @Override
