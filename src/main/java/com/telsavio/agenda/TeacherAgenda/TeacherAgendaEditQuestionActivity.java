@@ -673,7 +673,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
 
     @Override
     public void onError(String s) {
-
+        onUploadFileCompleted();
     }
 
     @Override
@@ -725,6 +725,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
      */
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         main.deleteStudentsItems();
         main.deleteObjectivesItems();
         main.refreshTeacherAgendaList();
@@ -783,7 +784,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                     String customDuration = customDurationEditText.getText().toString().trim();
                     // An empty or zero duration sends nothing, so the buttons and the loader are
                     // given back before returning.
-                    if (customDuration.isEmpty() || (Float.parseFloat(customDuration) == 0)) {
+                    if (customDuration.isEmpty() || customDuration.equals(".") || (Float.parseFloat(customDuration) == 0)) {
                         Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                         toolbarCreateAgendaButton.setEnabled(true);
                         toolbarAgendaSendLaterButton.setEnabled(true);
