@@ -82,7 +82,7 @@ public class TeacherAgendaInfoActivity extends AppCompatActivity implements View
 
         setContentView(R.layout.teacher_agenda_info_layout);
 
-        // Main holds this reference until finishThisActivity sets it back to null.
+        // Main holds this reference until finishThisActivity or onDestroy sets it back to null.
         main.setTeacherAgendaInfoActivity(this);
 
         Intent intent = getIntent();
@@ -259,6 +259,7 @@ public class TeacherAgendaInfoActivity extends AppCompatActivity implements View
                 break;
             // The banner's retry button gets this listener in showErrorBanner.
             case R.id.banner_retry_button:
+                view.setEnabled(false);
                 callAgendaCourseDetailsService();
                 break;
             default:
@@ -361,6 +362,7 @@ public class TeacherAgendaInfoActivity extends AppCompatActivity implements View
 
     @Override
     protected void onDestroy() {
+        main.setTeacherAgendaInfoActivity(null);
         super.onDestroy();
     }
 
