@@ -235,15 +235,16 @@ public class TeacherAgendaObjectivesFilterActivity extends AppCompatActivity imp
             objectivesFilterObject.title = courseObjective.realmGet$title();
             objectivesFilterObject.checked = courseObjective.realmGet$checked();
 
-            // When stored ids exist, they take precedence. Listed objectives are checked and also
-            // pushed to Main, and all others are unchecked. When the stored list is empty, each
-            // objective's own flag is left as it is.
+            // When stored ids exist, they take precedence. Listed objectives are checked, all
+            // others are unchecked, and either state is pushed to Main. When the stored list is
+            // empty, each objective's own flag is left as it is.
             if (selectedObjectiveIds.contains(objectivesFilterObject.categoryId)) {
                 objectivesFilterObject.checked = true;
                 updateObjectiveItem(objectivesFilterObject.categoryId, true);
             } else if (!selectedObjectiveIds.isEmpty()) {
                 if (!selectedObjectiveIds.contains(objectivesFilterObject.categoryId)) {
                     objectivesFilterObject.checked = false;
+                    updateObjectiveItem(objectivesFilterObject.categoryId, false);
                 }
             }
             objectivesFilterObjects.add(objectivesFilterObject);
@@ -300,6 +301,8 @@ public class TeacherAgendaObjectivesFilterActivity extends AppCompatActivity imp
     @Override
     protected void onDestroy() {
         // This runs on every destroy, whichever way the screen was left.
+        hideLoader();
+        main.setTeacherAgendaObjectivesFilterActivity(null);
         main.refreshTeacherDetailsActivitySelections();
         super.onDestroy();
     }
