@@ -303,7 +303,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
     @Override
     public void onError(String error) {
-
+        onUploadFileCompleted();
     }
 
     /**
@@ -847,8 +847,8 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
     /**
      * Builds the latest date the schedule picker allows, from the due text, which reads as
-     * dd-MM-yyyy. The 1-based month is written into Calendar's 0-based MONTH field and read back
-     * unchanged, and the day is lowered by one. So a due text of 15-03-2024 gives 14 March 2024 at
+     * dd-MM-yyyy. The 1-based month is taken back to Calendar's 0-based MONTH field and read back
+     * 1-based, and the day is lowered by one. So a due text of 15-03-2024 gives 14 March 2024 at
      * local midnight, the day before the due date. The two month offsets cancel each other, and
      * changing only one of them moves the limit by a month. Returns null if the rebuilt text does
      * not parse.
@@ -856,17 +856,17 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
     public Long grabTimeMillisFromDueDate() {
         String[] splittedDate = dueTextView.getText().toString().split("-");
         GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar.getInstance();
-        // Year, then month, then day are set. Each set works on the calendar left by the previous
-        // one, so the day lands in the already shifted month.
+        // Year, then month, then day are set. The day is resolved within the month just set, so
+        // day 0 gives the last day of the month before.
         calendar.set(Calendar.YEAR, Integer.parseInt(splittedDate[2]));
-        calendar.set(Calendar.MONTH, Integer.parseInt(splittedDate[1]));
+        calendar.set(Calendar.MONTH, Integer.parseInt(splittedDate[1]) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(splittedDate[0]) - 1);
 
         String currentMonthFormatter = "";
-        currentMonthFormatter += (calendar.get(Calendar.MONTH));
+        currentMonthFormatter += (calendar.get(Calendar.MONTH) + 1);
         String currentYearFormatter = "";
         currentYearFormatter += (calendar.get(Calendar.DAY_OF_MONTH));
-        if (calendar.get(Calendar.MONTH) < 10) {
+        if ((calendar.get(Calendar.MONTH) + 1) < 10) {
             currentMonthFormatter = "0" + currentMonthFormatter;
         }
         if (calendar.get(Calendar.DAY_OF_MONTH) < 10) {
@@ -898,6 +898,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
         String[] splittedDate = dueTextView.getText().toString().split("-");
         GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, Integer.parseInt(splittedDate[2]));
         calendar.set(Calendar.MONTH, Integer.parseInt(splittedDate[1]));
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
@@ -1182,7 +1183,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
     }
 
     public void finishThisActivity() {
-        main.setTeacherAgendaDetailsActivity(null);
+        main.setTeacherAgendaQuestionActivity(null);
         this.finish();
     }
 
@@ -1249,7 +1250,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
             if(enableCustomDurationSwitch.isChecked()){
                 String durationText = customDurationEditText.getText().toString().trim();
                 // A value that parses to zero, such as "0" or "0.00", counts as missing.
-                if (durationText.isEmpty() || Float.parseFloat(durationText) == 0) {
+                if (durationText.isEmpty() || durationText.equals(".") || Float.parseFloat(durationText) == 0) {
                     Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                     toolbarCreateAgendaButton.setEnabled(true);
                     toolbarAgendaSendLaterButton.setEnabled(true);
