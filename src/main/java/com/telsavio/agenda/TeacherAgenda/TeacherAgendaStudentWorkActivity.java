@@ -538,10 +538,11 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
             this.teacherAgendaOptionsListView.setVisibility(View.VISIBLE);
             this.optionsSeparator.setVisibility(View.VISIBLE);
             this.optionsTitleTextView.setVisibility(View.VISIBLE);
+        } else {
+            this.optionsSeparator.setVisibility(View.GONE);
+            this.teacherAgendaOptionsListView.setVisibility(View.GONE);
+            this.optionsTitleTextView.setVisibility(View.GONE);
         }
-        this.optionsSeparator.setVisibility(View.VISIBLE);
-        this.teacherAgendaOptionsListView.setVisibility(View.VISIBLE);
-        this.optionsTitleTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -855,7 +856,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
         }
 
         submitStudentGradeButton.setEnabled(false);
-        float score = Float.parseFloat(studentGradeInputText.getText().toString());
+        float score = Float.parseFloat(studentGradeInputText.getText().toString().replace(',', '.'));
         AgendaCourseDetailsResponse agendaCourseDetailsResponse = main.getAgendaCourseDetailsResponse();
         // Allowed range is 0 to the course grade, both ends inclusive. With a maximum of 20, 20 is
         // accepted and 20.5 is not.
@@ -872,7 +873,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
     public void onUpdateStudentAgendaGradeSucceed() {
         // The score is parsed again from the current field text and stored locally only after the
         // server accepted it.
-        float score = Float.parseFloat(studentGradeInputText.getText().toString());
+        float score = Float.parseFloat(studentGradeInputText.getText().toString().replace(',', '.'));
         main.updateStudentAgendaGrade(this.studentId, score);
         submitStudentGradeButton.setEnabled(true);
         hideLoader();
@@ -982,6 +983,10 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
 
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        pollingHandler.removeCallbacksAndMessages(null);
+        pollingRunnables.clear();
+        main.setTeacherAgendaStudentWorkActivity(null);
         super.onDestroy();
     }
 
@@ -1443,6 +1448,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
 
     @Override
     public void onError(String message) {
+        onUploadFileCompleted();
     }
 
 
@@ -1467,9 +1473,9 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
     @Override
     public void onUploadItemDeleted() {
         super.onUploadItemDeleted();
-        // && binds tighter than ||. Sending is allowed when nothing is uploading and at least one
-        // item is not deleted, or whenever the comment text is non-empty.
-        if (!checkIfItemsStillUploading() && !checkIfAllItemsDeleted() || !teacherCommentInputText.getText().toString().equals("")) {
+        // Sending is allowed only when nothing is uploading, and then when at least one item is
+        // not deleted or the comment text is non-empty.
+        if (!checkIfItemsStillUploading() && (!checkIfAllItemsDeleted() || !teacherCommentInputText.getText().toString().equals(""))) {
             setAttachmentsSubmitButtonActive(sendTeacherCommentImageButton, true);
         } else {
             setAttachmentsSubmitButtonActive(sendTeacherCommentImageButton, false);
@@ -1988,7 +1994,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
     @Override
     public void onMediaProcessingComplete(List<? extends ResumableUploadItem> items, List<String> paths) {
         super.onMediaProcessingComplete(items, paths);
-        // Same send-button rule as onUploadItemDeleted: idle and not all deleted, or any comment
+        // Send-button rule here: idle and not all deleted, or any comment
         // text.
         if (!checkIfItemsStillUploading() && !checkIfAllItemsDeleted() || !teacherCommentInputText.getText().toString().equals("")) {
             setAttachmentsSubmitButtonActive(sendTeacherCommentImageButton, true);
