@@ -321,6 +321,7 @@ public class TeacherAgendaStudentsFilterActivity extends AppCompatActivity imple
                 // With no saved ids, selectAll true takes the selection from each student's own
                 // checked flag.
                 studentsFilterObjects = mapStudentItemToFilterObject(studentsItems, "[]", true);
+                selectAllCheckBox.setChecked(checkIfAllStudentsSelected(studentsItems));
             }
         }
         teacherAgendaStudentsFilterListAdapter = new TeacherAgendaStudentsFilterListAdapter(TeacherAgendaStudentsFilterActivity.this, R.layout.teacher_agenda_students_filter_list_item_layout, locale);
@@ -477,9 +478,9 @@ public class TeacherAgendaStudentsFilterActivity extends AppCompatActivity imple
                 RelativeLayout item = (RelativeLayout) view;
                 CheckBox studentCheckItem = item.findViewById(R.id.teacher_students_filter_check_box);
                 studentCheckItem.setChecked(!studentCheckItem.isChecked());
-                StudentsFilterObject studentsFilterObject = teacherAgendaStudentsFilterListAdapter.getItem(position);
+                StudentsFilterObject studentsFilterObject = (StudentsFilterObject) parent.getItemAtPosition(position);
                 studentsFilterObject.checked = studentCheckItem.isChecked();
-                updateStudentItem(teacherAgendaStudentsFilterListAdapter.getItem(position).id, studentCheckItem.isChecked());
+                updateStudentItem(studentsFilterObject.id, studentCheckItem.isChecked());
                 // Unchecking one row always clears select-all. Checking a row needs a full scan,
                 // because it may be the last one left unchecked.
                 if (studentCheckItem.isChecked()) {
