@@ -319,6 +319,10 @@ public class TeacherAgendaUnpublishedActivity extends AppCompatActivity implemen
 
     @Override
     protected void onDestroy() {
+        hideLoader();
+        dismissSendAllAgendaDialog();
+        dismissLimitExceedDialog();
+        main.setTeacherAgendaUnpublishedActivity(null);
         super.onDestroy();
     }
 
@@ -525,6 +529,11 @@ public class TeacherAgendaUnpublishedActivity extends AppCompatActivity implemen
         }
         // get(0) needs at least one unpublished item in the section. Every row is reset to pending
         // before the chain restarts from the first item.
+        if (teacherAgendaItemList.isEmpty()) {
+            closeAllAgendasButton.setVisibility(View.VISIBLE);
+            stopAllAgendasButton.setVisibility(View.GONE);
+            return;
+        }
         callPublishAgendaService(teacherAgendaItemList.get(0).realmGet$agendaCourseHashId(), true);
     }
 
