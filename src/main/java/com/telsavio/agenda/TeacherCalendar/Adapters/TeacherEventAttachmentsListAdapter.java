@@ -244,6 +244,10 @@ public class TeacherEventAttachmentsListAdapter extends ArrayAdapter<EventAttach
             handler.agendaAttachmentItemDateTimeText = (TextView) convertView.findViewById(R.id.agenda_attachment_date_time_text_view);
             handler.attachmentsContainerView = (RelativeLayout) convertView.findViewById(R.id.attachments_container_view);
             handler.agendaAttachmentItemCancelButton = (ImageView) convertView.findViewById(R.id.agenda_attachment_cancel_button);
+            convertView.setTag(handler);
+        } else {
+            handler = (DataHandler) convertView.getTag();
+        }
 
             EventAttachment attachment = getItem(position);
 
@@ -330,7 +334,6 @@ public class TeacherEventAttachmentsListAdapter extends ArrayAdapter<EventAttach
             // The row view is kept on the attachment so the activity and refreshDeletedView can
             // later change that row's buttons without going through getView.
             attachment.view = convertView;
-        }
 
         return convertView;
     }
