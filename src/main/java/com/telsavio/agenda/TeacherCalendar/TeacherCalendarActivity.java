@@ -837,7 +837,7 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
 
     /**
      * Returns the Monday-based weekday (1 to 7) of a column, the numbering used in breakDays. For
-     * currentDate 10 March 2024 and index 0, temp's MONTH is 3 and the string is "10/3/2024".
+     * currentDate 10 March 2024 and index 0, temp's MONTH is 2 and the string is "10/3/2024".
      * "dd/MM/yyyy" reads that as 10 March, a Sunday, so 7 is returned. The +1 on the month is what
      * this one-based MM pattern needs. A parse failure is rethrown as a RuntimeException.
      */
@@ -845,8 +845,8 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
         Calendar temp = Calendar.getInstance();
         temp.set(Calendar.DAY_OF_MONTH, currentDate.get(Calendar.DAY_OF_MONTH) + index);
         temp.set(Calendar.YEAR, currentDate.get(Calendar.YEAR));
-        temp.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1);
-        String dateString = temp.get(Calendar.DAY_OF_MONTH) + "/" + temp.get(Calendar.MONTH) + "/" + temp.get(Calendar.YEAR);
+        temp.set(Calendar.MONTH, currentDate.get(Calendar.MONTH));
+        String dateString = temp.get(Calendar.DAY_OF_MONTH) + "/" + (temp.get(Calendar.MONTH) + 1) + "/" + temp.get(Calendar.YEAR);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         Date date ;
         try {
@@ -1654,7 +1654,7 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
     }
 
     public void makeSuccessSnackBar(String message) {
-        CommonFunctions.showDrawerSnackBarMessage(findViewById(android.R.id.content), getString( R.string.success_agenda_action_string), Snackbar.LENGTH_LONG, 3, this);
+        CommonFunctions.showDrawerSnackBarMessage(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG, 3, this);
     }
 
     public void makeFailureSnackBar(View view, String message) {
