@@ -683,8 +683,8 @@ public class TeacherCalendarAgendaCreationActivity extends
 	}
 
 	/**
-	 * The due text is dd-MM-yyyy. Its month goes into Calendar.MONTH as is and is read back
-	 * unchanged, so the 1-based month survives into "MM", while the day is lowered by one. For due
+	 * The due text is dd-MM-yyyy. Its month is lowered by one for Calendar.MONTH and raised by one
+	 * again when read back into "MM", while the day is lowered by one. For due
 	 * day 15 of month 6, the result is the start of day 14 of month 6.
 	 */
 	public Long grabTimeMillisFromDueDate(){
@@ -693,12 +693,12 @@ public class TeacherCalendarAgendaCreationActivity extends
 		GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar
 				.getInstance();
 		calendar.set(Calendar.YEAR,Integer.parseInt(dueDateParts[2]));
-		calendar.set(Calendar.MONTH, Integer.parseInt(dueDateParts[1]));
+		calendar.set(Calendar.MONTH, Integer.parseInt(dueDateParts[1]) - 1);
 		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dueDateParts[0])-1);
 
-		String tempM = calendar.get(Calendar.MONTH) + "";
+		String tempM = calendar.get(Calendar.MONTH) + 1 + "";
 		String tempD = calendar.get(Calendar.DAY_OF_MONTH) + "";
-		if ((calendar.get(Calendar.MONTH)) < 10) {
+		if ((calendar.get(Calendar.MONTH) + 1) < 10) {
 			tempM = "0" + tempM + "";
 		}
 		if ((calendar.get(Calendar.DAY_OF_MONTH)) < 10) {
@@ -735,8 +735,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 		GregorianCalendar dueDateC = (GregorianCalendar) GregorianCalendar
 				.getInstance();
 		dueDateC.set(Calendar.YEAR,Integer.parseInt(dueDateParts[2]));
-		dueDateC.set(Calendar.MONTH, Integer.parseInt(dueDateParts[1]));
-		dueDateC.set(Calendar.MONTH, dueDateC.get(Calendar.MONTH) -1);
+		dueDateC.set(Calendar.MONTH, Integer.parseInt(dueDateParts[1]) - 1);
 		dueDateC.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dueDateParts[0]));
 		dueDateC.set(Calendar.HOUR, 0);
 		dueDateC.set(Calendar.MINUTE, 0);
@@ -932,6 +931,11 @@ public class TeacherCalendarAgendaCreationActivity extends
 	@Override
 	protected void onDestroy() {
 
+		for (Runnable runnable : pollingRunnables.values()) {
+			pollingHandler.removeCallbacks(runnable);
+		}
+		pollingRunnables.clear();
+		main.setTeacherCalendarAgendaCreationActivity(null);
 		super.onDestroy();
 
 	}
@@ -1029,7 +1033,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 				String timeString = customDurationEditText.getText().toString().trim();
 				// An empty or zero custom duration is refused. Otherwise the typed value is sent
 				// as a float.
-				if(timeString.isEmpty() || Integer.parseInt(timeString) == 0){
+				if(timeString.isEmpty() || stringToDouble(timeString) == null || stringToDouble(timeString) == 0){
 					Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
 					toolbarCreateAgendaButton.setEnabled(true);
 					toolbarAgendaSendLaterButton.setEnabled(true);
@@ -1394,7 +1398,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 
 	@Override
 	public void onError(String s) {
-
+		onUploadFileCompleted();
 	}
 
 	public void startVideoCameraPicker(){
@@ -1910,9 +1914,10 @@ public class TeacherCalendarAgendaCreationActivity extends
 		}
 		else{
 			if(!timeString.isEmpty()){
-				int customTime = Integer.parseInt(timeString);
-				if (workingHoursList.contains(customTime)) {
-					timeSpinner.setSelection(grabWorkingHoursPosition(customTime));
+				Double customTime = stringToDouble(timeString);
+				if (customTime != null && customTime == Math.rint(customTime)
+						&& workingHoursList.contains(customTime.intValue())) {
+					timeSpinner.setSelection(grabWorkingHoursPosition(customTime.intValue()));
 				}
 			}
 			timeSpinner.setVisibility(View.VISIBLE);
