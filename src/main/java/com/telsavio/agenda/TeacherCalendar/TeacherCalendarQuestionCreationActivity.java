@@ -689,13 +689,13 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
 
         GregorianCalendar gregCal = (GregorianCalendar) GregorianCalendar.getInstance();
         gregCal.set(Calendar.YEAR, Integer.parseInt(myDate[2]));
-        gregCal.set(Calendar.MONTH, Integer.parseInt(myDate[1]));
+        gregCal.set(Calendar.MONTH, Integer.parseInt(myDate[1]) - 1);
         gregCal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(myDate[0]) - 1);
 
-        String month = "" + gregCal.get(GregorianCalendar.MONTH);
+        String month = "" + (gregCal.get(GregorianCalendar.MONTH) + 1);
         String date = "" + gregCal.get(GregorianCalendar.DATE);
 
-        if (gregCal.get(GregorianCalendar.MONTH) < 10)
+        if (gregCal.get(GregorianCalendar.MONTH) + 1 < 10)
             month = "0" + month;
 
         if (gregCal.get(GregorianCalendar.DATE) < 10)
@@ -731,6 +731,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
 
         GregorianCalendar date2 = (GregorianCalendar) GregorianCalendar.getInstance();
         date2.set(Calendar.YEAR, Integer.parseInt(myDate[2]));
+        date2.set(Calendar.DAY_OF_MONTH, 1);
         date2.set(Calendar.MONTH, Integer.parseInt(myDate[1]));
         date2.set(Calendar.MONTH, date2.get(Calendar.MONTH) - 1);
         date2.set(Calendar.DAY_OF_MONTH, Integer.parseInt(myDate[0]));
@@ -962,6 +963,11 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
     // <editor-fold desc="Override Methods">
     @Override
     protected void onDestroy() {
+        for (Runnable runnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(runnable);
+        }
+        pollingRunnables.clear();
+        main.setTeacherCalendarQuestionCreationActivity(null);
         super.onDestroy();
     }
 
@@ -1057,7 +1063,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
                     if (enableCustomDurationSwitch.isChecked()) {
                         // User wants to set a custom duration and want ignore workingHours of the selected item
                         String customDuration = customDurationEditText.getText().toString().trim();
-                        if (!customDuration.isEmpty() && Integer.parseInt(customDuration) != 0) {
+                        if (!customDuration.isEmpty() && stringToDouble(customDuration) != null && stringToDouble(customDuration) != 0) {
                             // Valid Input for custom duration
                             request.workingHours = Float.parseFloat(customDuration);
                         }
@@ -2020,7 +2026,8 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
         } else {
             // Hide custom Duration
             if (!customDuration.isEmpty()) {
-                int customDurationValue = Integer.parseInt(customDuration);
+                Double parsedDuration = stringToDouble(customDuration);
+                int customDurationValue = (parsedDuration != null && parsedDuration == Math.floor(parsedDuration)) ? parsedDuration.intValue() : -1;
                 // The spinner is moved only when the custom value is one of the listed values.
                 // Otherwise it keeps its current position, so grabWorkingHoursPosition never
                 // returns -1 here.
@@ -2212,7 +2219,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
 
     @Override
     public void onError(String reason) {
-
+        onUploadFileCompleted();
     }
 
 
