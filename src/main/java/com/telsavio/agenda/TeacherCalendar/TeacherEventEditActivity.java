@@ -450,6 +450,12 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
 
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        for (Runnable runnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(runnable);
+        }
+        pollingRunnables.clear();
+        main.setTeacherEventEditActivity(null);
         super.onDestroy();
     }
 
@@ -1076,6 +1082,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
             FilesUtil.openAndroidQFile(TeacherEventEditActivity.this, Uri.parse(url), URLUtil.guessFileName(url, null, mimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
 
         hideLoader();
@@ -1716,6 +1723,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
 
     @Override
     public void onError(String s) {
+        onUploadFileCompleted();
     }
 
     /**
