@@ -245,6 +245,7 @@ public class TeacherHolidayAdditionActivity extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
+        main.setTeacherHolidayAdditionActivity(null);
         super.onDestroy();
     }
 
