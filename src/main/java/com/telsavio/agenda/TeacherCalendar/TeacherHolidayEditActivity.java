@@ -315,6 +315,7 @@ public class TeacherHolidayEditActivity extends AppCompatActivity implements Vie
 
     @Override
     protected void onDestroy() {
+        main.setTeacherHolidayEditActivity(null);
         super.onDestroy();
     }
 
@@ -490,11 +491,11 @@ public class TeacherHolidayEditActivity extends AppCompatActivity implements Vie
     public int compareByDueDates(DateObjectNonDB dateObject1,DateObjectNonDB dateObject2) {
         Calendar c1 = Calendar.getInstance();
         c1.set(Calendar.YEAR, dateObject1.year);
-        c1.set(Calendar.MONTH, dateObject1.month);
+        c1.set(Calendar.MONTH, dateObject1.month - 1);
         c1.set(Calendar.DAY_OF_MONTH, dateObject1.day);
         Calendar c2 = Calendar.getInstance();
         c2.set(Calendar.YEAR, dateObject2.year);
-        c2.set(Calendar.MONTH, dateObject2.month);
+        c2.set(Calendar.MONTH, dateObject2.month - 1);
         c2.set(Calendar.DAY_OF_MONTH, dateObject2.day);
         return c2.compareTo(c1);
     }
