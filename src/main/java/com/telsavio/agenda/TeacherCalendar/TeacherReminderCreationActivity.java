@@ -201,6 +201,8 @@ public class TeacherReminderCreationActivity extends AppCompatActivity implement
 
     @Override
     protected void onDestroy() {
+        hideLoader();
+        main.setTeacherReminderCreationActivity(null);
         super.onDestroy();
     }
 
