@@ -156,6 +156,12 @@ public class TeacherReminderEditActivity extends AppCompatActivity implements Vi
                 onBackPressed();
                 break;
 
+            case R.id.calendar_reminder_creation_due_text:
+                Calendar calendar = Calendar.getInstance();
+                new DatePickerDialog(this, this, calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE)).show();
+                break;
+
             default:
                 break;
         }
@@ -171,6 +177,7 @@ public class TeacherReminderEditActivity extends AppCompatActivity implements Vi
 
     @Override
     protected void onDestroy() {
+        main.setTeacherReminderEditActivity(null);
         super.onDestroy();
     }
 
@@ -286,6 +293,8 @@ public class TeacherReminderEditActivity extends AppCompatActivity implements Vi
     }
 
     public void updateReminderItemByHashId() {
+        if (reminderItemDto == null)
+            return;
         main.updateTeacherReminderItemByHashId(reminderItemDto.realmGet$reminderHashId(),
                 descriptionTextInput.getText().toString());
     }
@@ -321,6 +330,8 @@ public class TeacherReminderEditActivity extends AppCompatActivity implements Vi
 
     public void deleteReminderItemByHashId() {
         // This uses the hash id held by reminderItemDto, not the one from the intent.
+        if (reminderItemDto == null)
+            return;
         main.deleteTeacherReminderItemByHashId(reminderItemDto.realmGet$reminderHashId());
     }
 
