@@ -496,7 +496,6 @@ public class TeacherDashBoardActivity extends AppCompatActivity implements
 			NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 			boolean isConnected = activeNetwork != null &&
 					activeNetwork.isConnectedOrConnecting();
-			Picasso picasso = builder.build();
 			if(isConnected){
 				picasso.cancelRequest(schoolImageView);
 				picasso.load(schoolProfile)
@@ -932,6 +931,17 @@ public class TeacherDashBoardActivity extends AppCompatActivity implements
 		picasso.shutdown();
 		hideLoader();
 		hideLanguageChangePopup();
+		hideLogoutError();
+		hideLanguageDialog();
+		if (forceUpdateDialog != null) {
+			forceUpdateDialog.dismiss();
+		}
+		if (recommendedUpdateDialog != null) {
+			recommendedUpdateDialog.dismiss();
+		}
+		if (scheduleAgendasDialog != null) {
+			scheduleAgendasDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 
