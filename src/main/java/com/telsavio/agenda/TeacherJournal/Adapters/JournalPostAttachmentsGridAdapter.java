@@ -72,7 +72,7 @@ public class JournalPostAttachmentsGridAdapter extends ArrayAdapter<AgendaTeache
     }
 
     public void add(int index, AgendaTeacherAttachItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void insert(AgendaTeacherAttachItem object, int index){
