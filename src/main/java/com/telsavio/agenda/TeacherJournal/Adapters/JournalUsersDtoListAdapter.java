@@ -44,7 +44,7 @@ public class JournalUsersDtoListAdapter extends ArrayAdapter<JournalUserDto>  {
     }
 
     public void add(int index, JournalUserDto object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void insert(JournalUserDto object, int index) {
