@@ -58,7 +58,7 @@ public class TeacherJournalInnerListAdapter extends ArrayAdapter<TeacherAgendaJo
     }
 
     public void add(int index, TeacherAgendaJournalItem object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void insert(TeacherAgendaJournalItem object, int index) {
