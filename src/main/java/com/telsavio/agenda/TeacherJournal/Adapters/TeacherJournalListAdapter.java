@@ -76,7 +76,7 @@ public class TeacherJournalListAdapter extends ArrayAdapter<String> {
     }
 
     public void add(int index, String object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     public void insert(String object, int index) {
