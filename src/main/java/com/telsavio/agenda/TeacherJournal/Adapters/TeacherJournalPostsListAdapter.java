@@ -104,6 +104,8 @@ public class TeacherJournalPostsListAdapter extends ArrayAdapter<AgendaJournalPo
             if (journalPostItem.imageURL !=null && !journalPostItem.imageURL.equals("")){
                 handler.journalPostUserProfileImage.setImageURI(Uri.parse(journalPostItem.imageURL),null);
 
+            } else {
+                handler.journalPostUserProfileImage.setImageURI((Uri) null, null);
             }
 
             handler.journalPostUserNameText.setText(journalPostItem.from.getLocalizedFiledByLocal(locale));
@@ -121,7 +123,7 @@ public class TeacherJournalPostsListAdapter extends ArrayAdapter<AgendaJournalPo
                 handler.journalPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
                 // Only counts above one get the plural label; a count of one uses the singular
                 // text.
-                if (journalPostItem.attachmentsCount > 1 ){
+                if (journalPostItem.attachmentsCount != null && journalPostItem.attachmentsCount > 1 ){
                     handler.journalPostAttachmentsCounterText.setText(journalPostItem.attachmentsCount+" "+context.getString(R.string.journal_attachments_text));
                 }else {
                     handler.journalPostAttachmentsCounterText.setText(journalPostItem.attachmentsCount+" "+context.getString(R.string.journal_attachment_text));
