@@ -254,6 +254,7 @@ public class JournalUploadsItem extends RequestBody implements UploadCallbacks,
         this.domainUrl = domainUrl;
         this.toBeDeleted = toBeDeleted;
         this.context = context;
+        this.isAudio = isAudio;
         initializeViews();
         Uri uri = Uri.parse("asset:///" + activity.getAssetsPath() +
                 File.separator + "audio" + File.separator + "audio.png");
@@ -277,6 +278,7 @@ public class JournalUploadsItem extends RequestBody implements UploadCallbacks,
         this.mediaUploadService = mediaUploadService;
         this.context = context;
         this.serviceTypeEnum = serviceTypeEnum;
+        this.isAudio = isAudio;
         initializeViews();
         Uri uri = Uri.parse("asset:///" + activity.getAssetsPath() +
                 File.separator + "audio" + File.separator + "audio.png");
@@ -379,10 +381,11 @@ public class JournalUploadsItem extends RequestBody implements UploadCallbacks,
             Handler handler = new Handler(Looper.getMainLooper());
             while ((read = in.read(buffer)) != -1) {
 
+                uploaded += read;
+
                 // update progress on UI thread
                 handler.post(new UploadRunnable(this, uploaded, fileLength));
 
-                uploaded += read;
                 sink.write(buffer, 0, read);
             }
         } finally {
