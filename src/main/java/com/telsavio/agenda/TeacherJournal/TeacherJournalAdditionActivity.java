@@ -305,6 +305,8 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
     protected void onDestroy() {
         // Dismisses the loader so its window is not left attached to a destroyed activity.
         hideLoader();
+        pollingHandler.removeCallbacksAndMessages(null);
+        pollingRunnables.clear();
         super.onDestroy();
     }
     @Override
