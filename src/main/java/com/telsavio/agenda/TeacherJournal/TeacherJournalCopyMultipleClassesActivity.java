@@ -168,6 +168,14 @@ public class TeacherJournalCopyMultipleClassesActivity extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Changes the default locale for the whole process as well as this context's resources.
      */
@@ -411,8 +419,10 @@ public class TeacherJournalCopyMultipleClassesActivity extends AppCompatActivity
         }
         copyJournalItems = tempItemsToCopy;
         itemPosition = 0;
-        if (copyJournalItems.size() == 1)
+        if (copyJournalItems.size() == 1) {
             dismissSendAllAgendaDialog();
+            copyMulticlassListAdapter = null;
+        }
     }
 
     /**
@@ -996,6 +1006,7 @@ public class TeacherJournalCopyMultipleClassesActivity extends AppCompatActivity
             FilesUtil.openAndroidQFile(this, uri, fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         dismissLoader();
     }
