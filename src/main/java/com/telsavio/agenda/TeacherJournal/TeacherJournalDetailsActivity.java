@@ -455,6 +455,9 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
 
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        pollingHandler.removeCallbacksAndMessages(null);
+        pollingRunnables.clear();
         super.onDestroy();
 
     }
@@ -802,6 +805,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
             FilesUtil.openAndroidQFile(this, Uri.parse(pdfLink), URLUtil.guessFileName(pdfLink, null, mimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         hideLoader();
     }
