@@ -287,6 +287,8 @@ public class TeacherJournalFiltersActivity extends AppCompatActivity implements 
 
     public void onGetJournalFiltersSectionsSucceed() {
         // Permissions are applied before the spinner is filled and before the loader is hidden.
+        teacherJournalFiltersErrorBanner.setVisibility(View.GONE);
+        teacherJournalSpinnersContainer.setVisibility(View.VISIBLE);
         getUserPermissions();
         initializeSectionsSpinner();
         hideLoader();
@@ -539,6 +541,7 @@ public class TeacherJournalFiltersActivity extends AppCompatActivity implements 
         // Dismisses open dialogs so their windows do not outlive the activity.
         hideLoader();
         hideLanguageChangePopup();
+        hideLanguageDialog();
         super.onDestroy();
 
     }
