@@ -103,7 +103,7 @@ public class TeacherJournalOnlineUsersActivity extends AppCompatActivity impleme
             onlineUsersListView.setAdapter(journalUsersDtoListAdapter);
         }
 
-        onlineUsersTextView.setText("0");
+        onlineUsersTextView.setText(String.valueOf(onlineUsers != null ? onlineUsers.size() : 0));
     }
 
 
