@@ -264,6 +264,7 @@ public class TeacherJournalPostAttachmentsActivity extends AppCompatActivity imp
         catch (IOException e)
         {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         dismissLoader();
     }
@@ -743,6 +744,7 @@ public class TeacherJournalPostAttachmentsActivity extends AppCompatActivity imp
     @Override
     public void onDestroy()
     {
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
@@ -839,7 +841,7 @@ public class TeacherJournalPostAttachmentsActivity extends AppCompatActivity imp
 
                         case DownloadManager.STATUS_FAILED:
                             item.completed = true;
-                            updateView(view, CONSTANTS.DOWNLOAD_STATUS.normal, previewView);
+                            updateView(view, CONSTANTS.DOWNLOAD_STATUS.failed, previewView);
                             cursor.close();
                             break;
 
