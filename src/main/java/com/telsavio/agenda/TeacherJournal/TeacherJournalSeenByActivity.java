@@ -259,6 +259,13 @@ public class TeacherJournalSeenByActivity extends AppCompatActivity implements V
         this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoader();
+        main.setTeacherJournalSeenByActivity(null);
+        super.onDestroy();
+    }
+
 
 
 }
