@@ -374,6 +374,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
         // Dismisses any loader still showing so its window is not left attached to a destroyed
         // activity.
         hideLoader();
+        getContentResolver().unregisterContentObserver(downloadObserver);
         super.onDestroy();
     }
 
@@ -1007,6 +1008,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
             FilesUtil.openAndroidQFile(this, Uri.parse(newUrl), fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         // The loader is hidden whether or not opening the file threw.
         hideLoader();
