@@ -1073,6 +1073,7 @@ public class TeacherJournalShareMultipleClassesActivity extends AppCompatActivit
                     URLUtil.guessFileName(fileURL, null, attachMimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         dismissLoader();
     }
@@ -1146,6 +1147,14 @@ public class TeacherJournalShareMultipleClassesActivity extends AppCompatActivit
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) {
+            getContentResolver().unregisterContentObserver(downloadObserver);
+        }
+        super.onDestroy();
     }
 
     /**
