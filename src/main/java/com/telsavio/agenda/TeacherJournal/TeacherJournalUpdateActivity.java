@@ -432,6 +432,11 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
     @Override
     protected  void onDestroy(){
         this.hideLoader();
+        if (this.downloadObserver != null) {
+            this.getContentResolver().unregisterContentObserver(this.downloadObserver);
+        }
+        this.pollingHandler.removeCallbacksAndMessages(null);
+        this.pollingRunnables.clear();
         super.onDestroy();
     }
 
@@ -1027,6 +1032,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
             FilesUtil.openAndroidQFile(this, uri, fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
 
 
