@@ -69,7 +69,7 @@ public class ImportedResourcesListAdapter extends ArrayAdapter<SelectedLibraryRe
 
     public void add(int position, SelectedLibraryResourceDto importedResources)
     {
-        super.add(importedResources);
+        super.insert(importedResources, position);
     }
 
     @Override
