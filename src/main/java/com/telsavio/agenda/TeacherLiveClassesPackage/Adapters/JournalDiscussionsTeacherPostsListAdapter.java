@@ -150,7 +150,9 @@ public class JournalDiscussionsTeacherPostsListAdapter extends ArrayAdapter<Agen
             {
                 dataHandler.sentDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
 
-                if (item.attachmentsCount > 1)
+                if (item.attachmentsCount == null)
+                    dataHandler.sentDiscussionPostAttachmentsCounterText.setText("");
+                else if (item.attachmentsCount > 1)
                 {
                     if (locale.equals("ar"))
                         dataHandler.sentDiscussionPostAttachmentsCounterText.setText(TeacherClassDetailsActivity.convertNumberEnglishToArabic(item.attachmentsCount.toString()) + " " + context.getString(R.string.journal_discussions_attachments_plural_string));
@@ -176,6 +178,8 @@ public class JournalDiscussionsTeacherPostsListAdapter extends ArrayAdapter<Agen
 
             if (item.imageURL != null && !item.imageURL.equals(""))
                 dataHandler.receivedDiscussionPostUserProfileImage.setImageURI(Uri.parse(item.imageURL));
+            else
+                dataHandler.receivedDiscussionPostUserProfileImage.setImageURI((Uri) null);
 
             dataHandler.receivedDiscussionPostUserNameText.setText(item.from.getLocalizedFiledByLocal(this.locale));
             dataHandler.receivedDiscussionPostDateText.setText(item.time);
@@ -187,7 +191,9 @@ public class JournalDiscussionsTeacherPostsListAdapter extends ArrayAdapter<Agen
             {
                 dataHandler.receivedDiscussionPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
 
-                if (item.attachmentsCount > 1)
+                if (item.attachmentsCount == null)
+                    dataHandler.receivedDiscussionPostAttachmentsCounterText.setText("");
+                else if (item.attachmentsCount > 1)
                 {
                     if (locale.equals("ar"))
                         dataHandler.receivedDiscussionPostAttachmentsCounterText.setText(TeacherClassDetailsActivity.convertNumberEnglishToArabic(item.attachmentsCount.toString()) + " " + context.getString(R.string.journal_discussions_attachments_plural_string));
