@@ -35,7 +35,7 @@ public class SectionItemsSpinnerAdapter extends ArrayAdapter<SectionItem>
 
     public void add(int position, SectionItem item)
     {
-        super.add(item);
+        super.insert(item, position);
     }
 
     @Override
