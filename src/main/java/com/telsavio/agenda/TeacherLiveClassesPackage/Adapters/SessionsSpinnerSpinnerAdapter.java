@@ -47,7 +47,7 @@ public class SessionsSpinnerSpinnerAdapter extends ArrayAdapter<Integer> {
     }
 
     public void add(int index, Integer object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
