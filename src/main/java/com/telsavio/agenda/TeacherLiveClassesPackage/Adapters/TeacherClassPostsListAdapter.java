@@ -105,6 +105,9 @@ public class TeacherClassPostsListAdapter extends ArrayAdapter<AgendaJournalPost
             if (item.imageURL != null && !item.imageURL.equals("")) {
                 handler.journalPostUserProfileImage.setImageURI(Uri.parse(item.imageURL),null);
             }
+            else {
+                handler.journalPostUserProfileImage.setImageURI((Uri) null, null);
+            }
             handler.journalPostUserNameText.setText(item.from.getLocalizedFiledByLocal(locale));
             // Date and time are joined with one space to match the input pattern in
             // dateFormatterFromString.
@@ -116,7 +119,7 @@ public class TeacherClassPostsListAdapter extends ArrayAdapter<AgendaJournalPost
                 handler.journalPostAttachmentsIndicatorContainer.setVisibility(View.VISIBLE);
                 // A count above 1 gets the plural label. A count of 0 or 1 gets the singular
                 // label.
-                if (item.attachmentsCount > 1) {
+                if (item.attachmentsCount != null && item.attachmentsCount > 1) {
                     handler.journalPostAttachmentsCounterText.setText(item.attachmentsCount+" "+context.getString(R.string.journal_attachments_text));
                 }
                 else {
