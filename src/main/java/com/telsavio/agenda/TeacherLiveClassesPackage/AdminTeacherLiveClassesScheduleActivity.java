@@ -774,6 +774,8 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
      */
     @Override
     protected void onDestroy() {
+        main.setAdminTeacherLiveClassesScheduleActivity(null);
+        main.stopTimer();
         hideLoader();
         hideLanguageChangePopup();
         super.onDestroy();
@@ -924,9 +926,16 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
             listView.addOnLayoutChangeListener(this);
         }
         List<LiveScheduleCell> liveClassesSchedule = main.getLiveScheduleCells();
+        int firstVisiblePosition = listView.getFirstVisiblePosition();
+        View firstVisibleView = listView.getChildAt(0);
+        int firstVisibleTop = firstVisibleView == null ? 0 : firstVisibleView.getTop();
         teacherLiveClassesScheduleAdapter = new TeacherLiveClassesScheduleAdapter(this, R.layout.teacher_online_classes_schedule_list_item_layout, locale, true, main.getSucceedDownloadsHashIds(), main.getFailedDownloadsHashIds(), main.getInProgressDownloadsHashIds(), isTodayScheduleRevealed, editAgendaDisabled);
         teacherLiveClassesScheduleAdapter.addAll(liveClassesSchedule);
         listView.setAdapter(teacherLiveClassesScheduleAdapter);
+        if (todayDate == null) {
+            // Redraws of the same day keep the current scroll position.
+            listView.setSelectionFromTop(firstVisiblePosition, firstVisibleTop);
+        }
         swipeLayout.setVisibility(View.VISIBLE);
         failureViewsContainer.setVisibility(View.GONE);
         noSelectionsContainer.setVisibility(View.GONE);
@@ -1501,21 +1510,26 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
                 }
                 main.updateLiveScheduleCellsByTime(liveClassesSchedule);
                 // Redrawing with nulls adds the layout listener, so this is also where the loader
-                // is hidden after the timer was started.
-                onGetLiveScheduleBySectionsSucceed(null, null);
+                // is hidden after the timer was started. The redraw waits while the filter dialog
+                // is open, because it closes that dialog.
+                if (filtersDialog == null || !filtersDialog.isShowing()) {
+                    onGetLiveScheduleBySectionsSucceed(null, null);
+                }
             }
         });
     }
 
     /**
-     * Fields follow Calendar, so the month is 0-based. The day is currentDate's day plus the tab
-     * offset, with no carry into the next month.
+     * Fields follow Calendar, so the month is 0-based. The date is currentDate plus the tab
+     * offset in days, carrying into the next month or year.
      */
     public DateObject getCurrentSelectedDateObject() {
         DateObject fromDateObj = new DateObject();
-        fromDateObj.realmSet$year(currentDate.get(Calendar.YEAR));
-        fromDateObj.realmSet$month(currentDate.get(Calendar.MONTH));
-        fromDateObj.realmSet$day(currentDate.get(Calendar.DAY_OF_MONTH) + getSelectedDay());
+        Calendar calendar = (Calendar) currentDate.clone();
+        calendar.add(Calendar.DAY_OF_MONTH, getSelectedDay());
+        fromDateObj.realmSet$year(calendar.get(Calendar.YEAR));
+        fromDateObj.realmSet$month(calendar.get(Calendar.MONTH));
+        fromDateObj.realmSet$day(calendar.get(Calendar.DAY_OF_MONTH));
         return fromDateObj;
     }
 
@@ -1746,7 +1760,7 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
         String journalHashId = journalHashIds[0];
         String journalCourseHashId = journalHashIds[1];
         showLoader();
-        dismissDeleteItemDialog();
+        dismissUnScheduledDeleteItemDialog();
         callTeacherUnScheduledLiveClassDelete(journalHashId, journalCourseHashId);
     }
 
@@ -1959,9 +1973,9 @@ public class AdminTeacherLiveClassesScheduleActivity extends AppCompatActivity i
     public void onOpenButtonClicked() {
         if (liveScheduleCell != null) {
             if (liveScheduleCell.realmGet$roomAttachment() != null) {
-                String path = CONSTANTS.TELSAVIO_AGENDA_FOLDER_PATH + "/";
-                String fileName = liveScheduleCell.realmGet$roomAttachment().realmGet$id() + "-" + liveScheduleCell.realmGet$roomAttachment().realmGet$name();
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), path);
+                String path = FilesUtil.getAndroidQSubFolderName(liveScheduleCell.realmGet$roomAttachment()) + "/";
+                String fileName = liveScheduleCell.realmGet$roomAttachment().realmGet$id() + "-" + liveScheduleCell.realmGet$roomAttachment().realmGet$simplifiedName();
+                File file = new File(Environment.getExternalStoragePublicDirectory(FilesUtil.getAndroidQFolderName(liveScheduleCell.realmGet$roomAttachment())).getAbsolutePath(), path);
                 Uri newUri = Uri.parse(new File(file, fileName).getPath());
                 if (FilesUtil.checkIfFileExists(newUri, this)) {
                     double fileSize = FilesUtil.getFileSize(newUri, this);
