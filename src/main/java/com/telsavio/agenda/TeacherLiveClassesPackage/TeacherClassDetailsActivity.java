@@ -429,7 +429,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back_image_view:
-                finishThisActivity();
+                onBackPressed();
                 break;
             case R.id.send_arrow_image_view:
                 sendPost();
@@ -538,6 +538,10 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
         IO.Options options = new IO.Options();
         options.path = "/discussion";
         options.transports = new String[]{WebSocket.NAME};
+        if (discussionServerSocket != null) {
+            discussionServerSocket.off();
+            discussionServerSocket.close();
+        }
         discussionServerSocket = null;
         try {
             discussionServerSocket = IO.socket(url, options);
@@ -735,6 +739,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
                                 }
                                 if (!exists) {
                                     journalDiscussionsTeacherPostsListAdapter.add(agendaJournalPostItem);
+                                    journalDetails.sortedMessages.add(agendaJournalPostItem);
                                 }
                             }
                         }
@@ -1022,6 +1027,13 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
 
     @Override
     protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(downloadObserver);
+        if (discussionServerSocket != null) {
+            discussionServerSocket.off();
+            discussionServerSocket.close();
+        }
+        main.stopTeacherDiscussionTimer();
+        main.setTeacherClassDetailsActivity(null);
         super.onDestroy();
     }
 
@@ -1247,6 +1259,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
             FilesUtil.openAndroidQFile(this, Uri.parse(previewUrl), fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         hideLoader();
     }
@@ -2256,10 +2269,10 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
     @Override
     public void onMediaProcessingComplete(List<? extends ResumableUploadItem> compressedItemViews, List<String> failedVideoPaths) {
         super.onMediaProcessingComplete(compressedItemViews, failedVideoPaths);
-        if (!checkIfItemsStillUploading()) {
+        if (!checkIfItemsStillUploading() && !postEditTextView.getText().toString().equals("")) {
             setAttachmentsSubmitButtonActive(sendPostImageView, true);
         } else {
-            setAttachmentsSubmitButtonActive(sendPostImageView, true);
+            setAttachmentsSubmitButtonActive(sendPostImageView, false);
         }
     }
 
