@@ -12,7 +12,7 @@ import java.util.TimerTask;
  */
 public class TeacherControlTimerClass extends TimerTask {
     public long remainingTime = 0;
-    boolean run = true;
+    volatile boolean run = true;
     long secs = 0, minutes = 0, hours = 0;
     Context context;
 
