@@ -177,15 +177,15 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
         attachmentsLinearContainer = (LinearLayout) findViewById(R.id.attachments_linear_container);
 
         // The course name is shown only when exactly one cell is linked. Any other count, or a
-        // null session number, falls to the multiple-courses label.
-        if(liveScheduleCell.realmGet$sessionNumber() != null && liveScheduleCell.realmGet$liveScheduleCells().size() == 1) {
+        // null session number, falls to the multiple-courses label; without a cell neither is shown.
+        if(liveScheduleCell != null && liveScheduleCell.realmGet$sessionNumber() != null && liveScheduleCell.realmGet$liveScheduleCells().size() == 1) {
             sessionText.setText(getString(R.string.session_text) + " " + liveScheduleCell.realmGet$sessionNumber() + " - " + liveScheduleCell.realmGet$liveScheduleCells().get(0).grabCourseName().getLocalizedFiledByLocal(main.getPhoneDefaultLocale()));
-        } else {
-            sessionText.setText(getString(R.string.session_text) + " " + liveScheduleCell.realmGet$sessionNumber() + " - Multiple Sections/Courses");
+        } else if(liveScheduleCell != null) {
+            sessionText.setText(getString(R.string.session_text) + " " + (liveScheduleCell.realmGet$sessionNumber() != null ? liveScheduleCell.realmGet$sessionNumber() : "") + " - Multiple Sections/Courses");
         }
         // The time range is appended only when the cell has linked cells and both a from and a to
         // time; otherwise only the date is shown.
-        if(liveScheduleCell.realmGet$liveScheduleCells() != null && (!liveScheduleCell.realmGet$liveScheduleCells().isEmpty()) && liveScheduleCell.realmGet$fromTime() != null && liveScheduleCell.realmGet$toTime() != null)
+        if(liveScheduleCell != null && liveScheduleCell.realmGet$liveScheduleCells() != null && (!liveScheduleCell.realmGet$liveScheduleCells().isEmpty()) && liveScheduleCell.realmGet$fromTime() != null && liveScheduleCell.realmGet$toTime() != null)
         {
             dateText.setText(getDateSelectorFormat(dueDate) + ", " + getSessionTime());
         }
@@ -474,6 +474,16 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
 
         main.setTeacherLiveClassAdditionActivity(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable runnable : pollingRunnables.values()) {
+            pollingHandler.removeCallbacks(runnable);
+        }
+        pollingRunnables.clear();
+        main.setTeacherLiveClassAdditionActivity(null);
+        super.onDestroy();
     }
 
     public void makeFailureSnackBar(String message)
@@ -945,7 +955,8 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
     @Override
     public void onError(String error)
     {
-
+        onUploadFileCompleted();
+        makeFailureSnackBar(error);
     }
 
     public void setCompressionProgressPercentage(final int progress) {
