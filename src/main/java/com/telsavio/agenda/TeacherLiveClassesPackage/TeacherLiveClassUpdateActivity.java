@@ -229,7 +229,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
             sessionText.setText(getString(R.string.session_text) + " " + liveScheduleCell.realmGet$sessionNumber() + " - " + liveScheduleCell.realmGet$liveScheduleCells().get(0).grabCourseName().getLocalizedFiledByLocal(main.getPhoneDefaultLocale()));
         }
         else
-            sessionText.setText(getString(R.string.session_text) + " " + liveScheduleCell.realmGet$sessionNumber() + " - " + "Multiple Sections/Courses");
+            sessionText.setText(getString(R.string.session_text) + " " + (liveScheduleCell.realmGet$sessionNumber() != null ? liveScheduleCell.realmGet$sessionNumber() : "") + " - " + "Multiple Sections/Courses");
         if (liveScheduleCell.realmGet$liveScheduleCells() != null && !liveScheduleCell.realmGet$liveScheduleCells().isEmpty()
             && liveScheduleCell.realmGet$fromTime() != null && liveScheduleCell.realmGet$toTime() != null
             ) dateText.setText(getDateSelectorFormat(dueDate) + ", " + getSessionTime(liveScheduleCell));
@@ -474,6 +474,8 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
      */
     public void finishThisActivity() {
 
+        for (Runnable runnable : pollingRunnables.values()) pollingHandler.removeCallbacks(runnable);
+        pollingRunnables.clear();
         main.setTeacherLiveClassUpdateActivity(null);
         finish();
     }
@@ -1253,6 +1255,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
                     Uri.parse(htmlStr), URLUtil.guessFileName(htmlStr, null, attachMimeType));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
 
         hideLoader();
@@ -1333,6 +1336,12 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadObserver != null) getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onDestroy();
     }
 
     /**
