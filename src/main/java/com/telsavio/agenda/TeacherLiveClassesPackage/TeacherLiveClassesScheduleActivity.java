@@ -30,6 +30,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
@@ -849,6 +850,8 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
 
     @Override
     protected void onDestroy() {
+        main.setTeacherLiveClassesScheduleActivity(null);
+        main.stopTimer();
         hideLoader();
         hideLanguageChangePopup();
         super.onDestroy();
@@ -856,6 +859,8 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
 
 
     public void onGetTeacherOnlineSectionsSucceed() {
+        weekSelectorContainer.setVisibility(View.VISIBLE);
+        weekDaysSelectionContainer.setVisibility(View.VISIBLE);
         getUserPermissions();
         failureViewsContainer.setVisibility(View.GONE);
     }
@@ -924,10 +929,12 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
     }
 
     public DateObject getCurrentSelectedDateObject() {
+        Calendar date = (Calendar) currentDate.clone();
+        date.add(Calendar.DATE, getSelectedDay());
         DateObject dateObject = new DateObject();
-        dateObject.realmSet$year(currentDate.get(Calendar.YEAR));
-        dateObject.realmSet$month(currentDate.get(Calendar.MONTH));
-        dateObject.realmSet$day(currentDate.get(Calendar.DAY_OF_MONTH) + getSelectedDay());
+        dateObject.realmSet$year(date.get(Calendar.YEAR));
+        dateObject.realmSet$month(date.get(Calendar.MONTH));
+        dateObject.realmSet$day(date.get(Calendar.DAY_OF_MONTH));
         return dateObject;
     }
 
@@ -1608,7 +1615,7 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
         String journalHashId = hashIds.split("@@journalIdsSplit@@")[0];
         String courseHashId = hashIds.split("@@journalIdsSplit@@")[1];
         showLoader();
-        dismissDeleteItemDialog();
+        dismissUnScheduledDeleteItemDialog();
         callTeacherUnScheduledLiveClassDelete(journalHashId, courseHashId);
     }
 
@@ -1832,6 +1839,7 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
             FilesUtil.openAndroidQFile(this, videoUri, title);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.couldnt_open_attachment_string), Toast.LENGTH_SHORT).show();
         }
         hideLoader();
     }
@@ -1911,16 +1919,16 @@ public class TeacherLiveClassesScheduleActivity extends AppCompatActivity implem
     }
 
     /**
-     * The expected local name is attachment id + "-" + name. A zero-byte file is deleted instead
+     * The expected local name is attachment id + "-" + simplified name. A zero-byte file is deleted instead
      * of opened. When no file exists, the download record is updated instead.
      */
     public void onOpenButtonClicked() {
         if (liveScheduleCell != null &&
                 liveScheduleCell.realmGet$roomAttachment() != null) {
-            String workingFolderPath = CONSTANTS.TELSAVIO_AGENDA_FOLDER_PATH + "/";
+            String workingFolderPath = FilesUtil.getAndroidQSubFolderName(liveScheduleCell.realmGet$roomAttachment()) + "/";
             String fileNameToUse = liveScheduleCell.realmGet$roomAttachment().realmGet$id() + "-" +
-                    liveScheduleCell.realmGet$roomAttachment().realmGet$name();
-            File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), workingFolderPath);
+                    liveScheduleCell.realmGet$roomAttachment().realmGet$simplifiedName();
+            File directory = new File(Environment.getExternalStoragePublicDirectory(FilesUtil.getAndroidQFolderName(liveScheduleCell.realmGet$roomAttachment())).getAbsolutePath(), workingFolderPath);
             File file = new File(directory, fileNameToUse);
             Uri fileUri = Uri.parse(file.getPath());
             if (FilesUtil.checkIfFileExists(fileUri, this)) {
