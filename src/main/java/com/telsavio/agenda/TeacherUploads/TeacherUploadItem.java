@@ -138,6 +138,7 @@ public class TeacherUploadItem extends RequestBody implements UploadCallbacks,
         this.mainView = mainView;
         // set the activity for the upload item
         this.activity = activity;
+        this.id = id;
         this.context = context;
         this.domainUrl = domainUrl;
         assetsPath = "mimex64";
@@ -159,6 +160,7 @@ public class TeacherUploadItem extends RequestBody implements UploadCallbacks,
         this.toBeDeleted = toBeDeleted;
         this.authToken = authToken;
         this.serviceTypeEnum = serviceTypeEnum;
+        this.id = id;
         assetsPath = "mimex64";
         // initialize the view components
         initializeViews();
@@ -171,6 +173,7 @@ public class TeacherUploadItem extends RequestBody implements UploadCallbacks,
         this.activity = activity;
         this.context = context;
         this.toBeDeleted = toBeDeleted;
+        this.id = id;
         this.assetsPath = "mimex64";
         this.domainUrl = domainUrl;
         this.authToken = authToken;
@@ -265,16 +268,18 @@ public class TeacherUploadItem extends RequestBody implements UploadCallbacks,
             int read;
             while ((read = in.read(buffer)) != -1) {
 
+                uploaded += read;
+
                 // update progress on UI thread
                 // this runnable will be passed to the handler
                 // onProgressUpdate will be called in this runnable
                 handler.post(new UploadRunnable(this, uploaded, fileLength));
 
-                uploaded += read;
                 sink.write(buffer, 0, read);
             }
-        } catch (Exception ignored) {
+        } catch (IOException e) {
             Log.e("Error ___", "Error ___");
+            throw e;
         } finally {
             // The stream is closed even when a read or write throws.
             in.close();
