@@ -187,13 +187,14 @@ public class UploadedItem extends RequestBody implements UploadCallbacks, View.O
             Handler handler = new Handler(Looper.getMainLooper());
             for (int read; (read = in.read(buffer)) != -1; ) {
                 // update progress on UI thread
-                handler.post(new UploadRunnable(this, uploadedLength, fileLength));
-
                 uploadedLength += read;
                 sink.write(buffer, 0, read);
+
+                handler.post(new UploadRunnable(this, uploadedLength, fileLength));
             }
         } catch (Exception e) {
-            Log.e("Error ___", "Error ___");
+            Log.e("UploadedItem", "Error writing file to request body", e);
+            throw e;
         } finally {
             in.close();
         }
