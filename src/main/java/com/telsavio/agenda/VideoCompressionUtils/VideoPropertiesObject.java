@@ -21,10 +21,10 @@ public class VideoPropertiesObject {
     public int compressedWidth;
     public int compressedHeight;
 
-    // both max dimensions are taken from the first argument
+    // each max dimension is taken from its own argument
     public VideoPropertiesObject(int maxWidth, int maxHeight, int bitRate, boolean updateResolution, int defaultBitRate, boolean updateBitRate) {
         this.maxWidth = maxWidth;
-        this.maxHeight = maxWidth;
+        this.maxHeight = maxHeight;
         this.bitRate = bitRate;
         this.updateResolution = updateResolution;
         this.defaultBitRate = defaultBitRate;
