@@ -115,7 +115,7 @@ public class RoomControlAttendeesListAdapter extends ArrayAdapter<UserItem> impl
         }else if(userItem.firstName == null && userItem.middleName == null && userItem.lastName == null){
             viewsHandler.attendeesUsername.setText("-");
         }else{
-            viewsHandler.attendeesUsername.setText(String.format("%s %s %s",userItem.firstName.getLocalizedFiledByLocal(locale), userItem.middleName.getLocalizedFiledByLocal(locale), userItem.lastName.getLocalizedFiledByLocal(locale)));
+            viewsHandler.attendeesUsername.setText(String.format("%s %s %s",userItem.firstName != null ? userItem.firstName.getLocalizedFiledByLocal(locale) : "", userItem.middleName != null ? userItem.middleName.getLocalizedFiledByLocal(locale) : "", userItem.lastName != null ? userItem.lastName.getLocalizedFiledByLocal(locale) : "").trim());
         }
 
         if(userItem.isKickedOut){
@@ -127,7 +127,7 @@ public class RoomControlAttendeesListAdapter extends ArrayAdapter<UserItem> impl
         // Color.parseColor throws IllegalArgumentException if annotationColor is not a color
         // string it accepts.
         if(userItem.isAnnotationAllowed){
-            GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.webinar_annotation_circle_shape);
+            GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.webinar_annotation_circle_shape).mutate();
             gradientDrawable.setColor(Color.parseColor(userItem.annotationColor));
             viewsHandler.annotationColorView.setBackground(gradientDrawable);
             viewsHandler.annotationColorView.setVisibility(View.VISIBLE);
