@@ -95,6 +95,12 @@ public class RoomControlTeacherAttendeesListAdapter extends ArrayAdapter<UserIte
             viewsHandler.attendeesUsername.setText(userItem.firstName.getLocalizedFiledByLocal(locale) + " " + userItem.middleName.getLocalizedFiledByLocal(locale));
         } else if (userItem.firstName == null && userItem.middleName == null && userItem.lastName == null) {
             viewsHandler.attendeesUsername.setText("-");
+        } else if (userItem.middleName == null && userItem.lastName == null) {
+            viewsHandler.attendeesUsername.setText(userItem.firstName.getLocalizedFiledByLocal(locale));
+        } else if (userItem.firstName == null && userItem.lastName == null) {
+            viewsHandler.attendeesUsername.setText(userItem.middleName.getLocalizedFiledByLocal(locale));
+        } else if (userItem.firstName == null && userItem.middleName == null) {
+            viewsHandler.attendeesUsername.setText(userItem.lastName.getLocalizedFiledByLocal(locale));
         } else {
             viewsHandler.attendeesUsername.setText(userItem.firstName.getLocalizedFiledByLocal(locale) + " " + userItem.middleName.getLocalizedFiledByLocal(locale) + " " + userItem.lastName.getLocalizedFiledByLocal(locale));
         }
