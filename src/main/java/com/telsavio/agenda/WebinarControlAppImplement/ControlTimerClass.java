@@ -14,7 +14,7 @@ public class ControlTimerClass extends TimerTask {
 
     public long remainingTime = 0;
 
-    boolean run = true;
+    volatile boolean run = true;
 
     Context context;
 
