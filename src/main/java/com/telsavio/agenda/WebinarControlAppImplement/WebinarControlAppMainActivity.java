@@ -361,6 +361,10 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
         // "/reservation" for the reservation socket.
         opts.path = "/server";
         opts.transports = new String[] { "websocket" };
+        if (MediaServerSocket != null) {
+            MediaServerSocket.off();
+            MediaServerSocket.close();
+        }
         MediaServerSocket = null;
         try {
             MediaServerSocket = IO.socket(url, opts);
@@ -385,6 +389,10 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
         IO.Options opts = new IO.Options();
         opts.path = "/reservation";
         opts.transports = new String[] { "websocket" };
+        if (ReservationServerSocket != null) {
+            ReservationServerSocket.off();
+            ReservationServerSocket.close();
+        }
         ReservationServerSocket = null;
         try {
             ReservationServerSocket = IO.socket(url, opts);
@@ -845,6 +853,11 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimer();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         dismissWebinarDialog();
         dialogBackgroundView.setVisibility(View.GONE);
         // Each socket is disconnected, its listeners are removed, and then it is closed, so no
