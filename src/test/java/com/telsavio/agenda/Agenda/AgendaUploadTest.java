@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telsavio.agenda.Main;
+import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaStudentAttachItem;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.ResumableUploadPackage.ResumableUploadItem;
 import com.telsavio.agenda.SchoolServer;
@@ -78,6 +79,14 @@ public class AgendaUploadTest {
             waitFor(() -> sent.getAdapter() != null && sent.getAdapter().getCount() >= count && activity.getUploadedItems().isEmpty());
             assertEquals(sentCount, sent.getAdapter().getCount());
         }
+
+        // The first row, reused for the second file as the list does when it scrolls, shows that
+        // file and its buttons act on it.
+        View reused = sent.getAdapter().getView(1, sent.getChildAt(0), sent);
+        assertEquals(((AgendaStudentAttachItem) sent.getAdapter().getItem(1)).realmGet$name(),
+                ((TextView) reused.findViewById(R.id.agenda_attachment_text_view)).getText().toString());
+        assertEquals(1, reused.findViewById(R.id.agenda_attachment_preview_button).getTag());
+        sent.getAdapter().getView(0, reused, sent);
 
         JSONArray stored = postAs(main, "agenda/webservice/app/student/agenda/getAgendaDetails",
                 new JSONObject().put("studentId", 103).put("studentAgendaHashId", "agd-5-103")).getJSONArray("studentAttachments");
