@@ -96,6 +96,17 @@ public class AdminNewDashBoardActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.admin_dashboard_new_toolbar_filter_indicator_view).getVisibility());
         Main main = (Main) activity.getApplication();
         assertEquals(1, main.getTeacherSectionList("en").size());
+
+        // Back to today's window: the server still reports Grade 3 B's homework of tomorrow.
+        String firstDay = main.grabDashboardWeeklyReportBySectionDtoList().get(0).realmGet$dueDateList().get(0);
+        activity.findViewById(R.id.admin_dashboard_next_week_arrow_image).performClick();
+        waitFor(() -> !firstDay.equals(main.grabDashboardWeeklyReportBySectionDtoList().get(0).realmGet$dueDateList().get(0)));
+        activity.findViewById(R.id.admin_dashboard_previous_week_arrow_image).performClick();
+        waitFor(() -> firstDay.equals(main.grabDashboardWeeklyReportBySectionDtoList().get(0).realmGet$dueDateList().get(0)));
+
+        List<DashboardWeeklyReportBySectionDto> stored = main.grabDashboardWeeklyReportBySectionDtoList();
+        assertEquals(1, stored.size());
+        assertEquals(Integer.valueOf(2), stored.get(0).realmGet$homeworkCountList().get(1));
     }
 
     @Test
