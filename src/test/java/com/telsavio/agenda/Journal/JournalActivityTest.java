@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.telsavio.agenda.Journal.Adapters.JournalAttachmentsListAdapter;
 import com.telsavio.agenda.Journal.Adapters.JournalListAdapter;
 import com.telsavio.agenda.Main;
 import com.telsavio.agenda.R;
+import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaStudentAttachItem;
 import com.telsavio.agenda.SchoolServer;
 import com.telsavio.agenda.AppDriver;
 
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 
 /**
  * P15, P16, P17: the class journal of the last days, narrowed to one course, and one entry's
@@ -98,5 +103,33 @@ public class JournalActivityTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         waitFor(() -> main.getAllStudentJournals().size() == 1);
         assertEquals("jrn-2", main.getAllStudentJournals().get(0).realmGet$journalHashId());
+    }
+
+    @Test
+    public void aRecycledAttachmentRowShowsAndActsOnItsOwnAttachment() {
+        signIn("lina", "lina-5a");
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        JournalAttachmentsListAdapter attachments = new JournalAttachmentsListAdapter(activity, R.layout.agenda_details_attachments_list_item_layout,
+                "en", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "jrn-1-crs-math-5a");
+        attachments.add(attachment("att-1", "Fraction strips.png"));
+        attachments.add(attachment("att-2", "Quarters.png"));
+        ListView list = new ListView(activity);
+
+        // Scrolling hands the first row's view back to the adapter for the second attachment.
+        View row = attachments.getView(1, attachments.getView(0, null, list), list);
+
+        assertEquals("Quarters.png", ((TextView) row.findViewById(R.id.agenda_attachment_text_view)).getText().toString());
+        // The buttons' tag is the position their clicks download, open or delete.
+        assertEquals(1, row.findViewById(R.id.agenda_attachment_download_button).getTag());
+    }
+
+    private static AgendaStudentAttachItem attachment(String id, String name) {
+        AgendaStudentAttachItem item = new AgendaStudentAttachItem();
+        item.realmSet$id(id);
+        item.realmSet$name(name);
+        item.realmSet$size("4 KB");
+        item.realmSet$uploadedDate("2026-12-17");
+        item.realmSet$uploadedTime("08:00 AM");
+        return item;
     }
 }
