@@ -252,6 +252,13 @@ public class TeacherCalendarTest {
                 + creation.findViewById(R.id.teacher_agenda_custom_duration_switch).getHeight() + settings.getPaddingBottom(),
                 settings.getMeasuredHeight());
 
+        // A custom duration of an hour and a half, which the field takes, survives the switch going off and on.
+        View customDuration = creation.findViewById(R.id.teacher_agenda_custom_duration_transparent_view);
+        customDuration.performClick();
+        ((EditText) creation.findViewById(R.id.teacher_agenda_custom_duration_edit_text)).setText("1.5");
+        customDuration.performClick();
+        customDuration.performClick();
+
         creation.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
         waitFor(creation::isFinishing);
         shadowOf(Looper.getMainLooper()).idle();
@@ -262,6 +269,7 @@ public class TeacherCalendarTest {
         assertEquals(1, exam.getInt("type"));
         assertEquals(12, exam.getInt("courseId"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(inThreeDays()), exam.getString("dueDate"));
+        assertEquals(1.5, exam.getDouble("workingHours"), 0);
         withdraw(exam);
     }
 
