@@ -288,6 +288,23 @@ public class TeacherAgendaDetailsActivityTest {
         assertEquals("[101]", storedIn(main, 1, "Lina: redo exercise 7.").realmGet$studentIdList().toString());
     }
 
+    @Test
+    public void homeworkWithADecimalCustomDurationIsSent() {
+        Main main = TeacherAgendaActivityTest.signInNadia();
+        TeacherAgendaDetailsActivity details = newHomework(main, openAgenda(main));
+        pick(details.findViewById(R.id.teacher_agenda_section_choose_spinner), "Grade 3 B");
+        ((EditText) details.findViewById(R.id.teacher_agenda_details_description_input)).setText("Read pages 12 to 15.");
+
+        // Custom duration through the switch's overlay, one and a half (the field takes decimals).
+        openAdvancedSettings(details);
+        details.findViewById(R.id.teacher_agenda_custom_duration_transparent_view).performClick();
+        ((EditText) details.findViewById(R.id.teacher_agenda_custom_duration_edit_text)).setText("1.5");
+        details.findViewById(R.id.teacher_agenda_details_create_image_button).performClick();
+        waitFor(details::isFinishing);
+        waitFor(() -> stored(main, "Read pages 12 to 15.") != null);
+        assertEquals(1.5f, stored(main, "Read pages 12 to 15.").realmGet$workingHours(), 0f);
+    }
+
     static TeacherAgendaItem storedIn(Main main, int sectionId, String description) {
         for (TeacherAgendaItem item : main.getTeacherAgendaItemsBySectionId(sectionId, main.getTeacherCoursesIdsList(sectionId))) {
             if (description.equals(item.realmGet$description())) {
