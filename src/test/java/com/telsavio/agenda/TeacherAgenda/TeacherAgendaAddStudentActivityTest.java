@@ -125,4 +125,23 @@ public class TeacherAgendaAddStudentActivityTest {
         assertFalse(screen.isFinishing());
         assertEquals("[101]", main.getTeacherAgendaItemByCourseHash(hash).realmGet$studentIdListStr());
     }
+    @Test
+    public void applyWhenTheStudentsCouldNotLoadKeepsTheScreen() throws Exception {
+        Main main = signInNadia();
+        String hash = homeworkForLina(main, "Lina: cut out the triangles.");
+        TeacherAgendaActivity agenda = openAgenda(main);
+        agenda.findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        waitForLoader();
+        // The homework is deleted (on another device) before its students are asked for.
+        postAs(main, "agenda/webservice/app/teacher/agenda/deleteAgenda", new JSONObject().put("agendaHashId", hash));
+        chooseFromMenu(find(agenda.findViewById(R.id.teacher_agenda_list_view), R.id.teacher_agenda_more_icon, hash + "@"),
+                R.menu.teacher_agenda_list_item_options_menu, R.id.teacher_agenda_option_menu_add_student_button);
+        TeacherAgendaAddStudentActivity screen = open(TeacherAgendaAddStudentActivity.class);
+        waitForLoader();
+        ListView list = screen.findViewById(R.id.teacher_students_filter_list);
+        assertTrue(list.getAdapter() == null);
+
+        screen.findViewById(R.id.teacher_agenda_toolbar_apply_image_button).performClick();
+        assertFalse(screen.isFinishing());
+    }
 }
