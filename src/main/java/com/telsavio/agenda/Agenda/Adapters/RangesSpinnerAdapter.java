@@ -45,10 +45,10 @@ public class RangesSpinnerAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * Appends to the end. The index argument is not used.
+     * Inserts at the given index.
      */
     public void add(int index, String text) {
-        super.add(text);
+        super.insert(text, index);
     }
 
     @Override
