@@ -37,10 +37,10 @@ public class TeacherAgendaSectionsSpinnerAdapter extends ArrayAdapter<Searchable
     }
 
     /**
-     * The item is passed to the plain add, so it goes to the end of the list.
+     * The item is inserted at the given index.
      */
     public void add(int index, @Nullable SearchableSectionObject object) {
-        super.add(object);
+        super.insert(object, index);
     }
 
     @Override
