@@ -70,9 +70,6 @@ require('./routes/teacher-agenda-results')(route, store, urls, HttpError);
 const teacherJournal = require('./routes/teacher-journal')(route, store, urls, HttpError);
 require('./routes/teacher-calendar')(route, store, urls, HttpError);
 require('./routes/admin')(route, store, urls, HttpError);
-// The other areas' services (agenda, journal, calendar, schedule, uploads, teacher, admin, live
-// classes) are added here as `require('./routes/<area>')(route, store, urls, HttpError);` with their
-// jobs' issues.
 
 // --- Certificate for every host in the hosts file ---
 function hostNames() {
@@ -149,7 +146,7 @@ const tus = new TusServer({
     }
 });
 
-// J25: after the bytes are in, videos and voice messages need server processing. The POST tells
+// After the bytes are in, videos and voice messages need server processing. The POST tells
 // whether the upload needs it (and starts it); the GET polls it: acknowledgement true once done,
 // which here is a second after it started.
 function processingUpload(query, body, user) {
@@ -226,7 +223,7 @@ const server = https.createServer(certificate(), (req, res) => {
     });
 });
 
-// --- socket.io rooms; their events come with the live-class jobs. ---
+// --- socket.io rooms; their events are in routes/live-classes.js. ---
 // The app's clients name the room as the engine.io path (IO.Options.path), so each room is a
 // socket.io server of its own on that path, in its default namespace.
 const rooms = {};
