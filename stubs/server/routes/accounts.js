@@ -48,7 +48,7 @@ module.exports = function (route, store, urls) {
         }
     }
 
-    // S2: the addresses the app uses from here on, all served by this server.
+    // The addresses the app uses from here on, all served by this server.
     route('POST', '/agenda/webservice/app/metadata/getApplicationDomainsV2', { auth: false }, () => {
         const c = store.app.compression;
         return {
@@ -64,7 +64,7 @@ module.exports = function (route, store, urls) {
         };
     });
 
-    // A2: user name and password; a wrong pair is answered loggedIn false.
+    // User name and password; a wrong pair is answered loggedIn false.
     route('POST', '/agenda/webservice/app/user/login', { auth: false }, ({ body }) => {
         const u = store.userByName(body.userName);
         if (!u || u.password !== body.password) {
@@ -74,7 +74,7 @@ module.exports = function (route, store, urls) {
         return userResponse(u, store.newToken(u, body.deviceId));
     });
 
-    // A4/A5: add an account by user name and password, or sign back in with a saved token.
+    // Add an account by user name and password, or sign back in with a saved token.
     route('POST', '/agenda/webservice/app/user/addUser', { auth: false }, ({ body }) => {
         let u;
         if (body.authToken) {
@@ -97,14 +97,14 @@ module.exports = function (route, store, urls) {
         return userResponse(u, store.newToken(u, body.deviceId));
     });
 
-    // A7/A8: remove accounts (a parent with its children) from a device; their tokens stop working.
+    // Remove accounts (a parent with its children) from a device; their tokens stop working.
     route('POST', '/agenda/webservice/app/user/removeUser', {}, ({ body }) => {
         const ids = (body.userIdsList || []).map(c => store.userByCompositeId(c)).filter(u => u).map(u => u.id);
         store.removeFromDevice(body.deviceId, ids);
         return ack(true);
     });
 
-    // S3: a new push token for the device.
+    // A new push token for the device.
     route('POST', '/agenda/webservice/app/user/updateDeviceFCMToken', {}, ({ body }) => {
         if (!body.deviceId || !body.fcmToken) {
             return ack(false);
@@ -113,13 +113,13 @@ module.exports = function (route, store, urls) {
         return ack(true);
     });
 
-    // S4: the current names and photos of the users stored on the device.
+    // The current names and photos of the users stored on the device.
     route('POST', '/agenda/webservice/app/user/updateUsersProfile', {}, ({ body }) => {
         const users = (body.userIdList || []).map(c => store.userByCompositeId(c)).filter(u => u);
         return { users: users.map(u => userResponse(u)) };
     });
 
-    // S8: the children of parents stored without them.
+    // The children of parents stored without them.
     route('POST', '/agenda/webservice/app/user/getParentChildren', {}, ({ body }) => {
         const parents = (body.userIdList || []).map(c => store.userByCompositeId(c)).filter(u => u && u.role === 1);
         return {
@@ -147,12 +147,12 @@ module.exports = function (route, store, urls) {
         editAgendaDisabled: !!user.editAgendaDisabled
     }));
 
-    // A9: languages the school does not offer ("kur", "tur" or the app's own codes).
+    // Languages the school does not offer ("kur", "tur" or the app's own codes).
     route('GET', '/agenda/webservice/app/metadata/getRestrictedSystemLanguages', {}, () => ({
         restrictedSystemLanguages: store.app.restrictedSystemLanguages
     }));
 
-    // S5: presence ping, kept with the user and the time.
+    // Presence ping, kept with the user and the time.
     route('POST', '/agenda/webservice/app/metadata/lastSeenPing', {}, ({ user, body }) => {
         store.lastSeen.push({
             userId: user.id, time: Date.now(), deviceId: body.deviceId, appVersion: body.appVersion,
@@ -292,13 +292,13 @@ module.exports = function (route, store, urls) {
         return (ids || []).map(c => store.userByCompositeId(c)).filter(u => u && u.role === role);
     }
 
-    // A14: notifications of every student and teacher stored on the device.
+    // Notifications of every student and teacher stored on the device.
     route('POST', '/agenda/webservice/app/notification/getUsersNotifications', {}, ({ body }) => ({
         studentNotifications: usersOf(body.studentIdList, 0).map(studentNotifications),
         teacherNotifications: usersOf(body.teacherIdList, 2).map(teacherNotifications)
     }));
 
-    // A14: a teacher clears his notifications (sent with that teacher's own token).
+    // A teacher clears his notifications (sent with that teacher's own token).
     route('POST', '/agenda/webservice/app/notification/markTeacherNotificationsAsSeen', {}, ({ user }) => {
         if (user.role !== 2) {
             return ack(false);
@@ -309,7 +309,7 @@ module.exports = function (route, store, urls) {
         return ack(true);
     });
 
-    // A15: per student, what changed among the agendas of the nearest due day.
+    // Per student, what changed among the agendas of the nearest due day.
     route('POST', '/agenda/webservice/app/student/notification/getNotificationsByStudents', {}, ({ body }) => ({
         studentNotificationList: usersOf(body.studentIdList, 0).map(s => {
             const due = nextDueAgendas(s);

@@ -38,7 +38,7 @@ module.exports = function (route, store, urls, HttpError) {
         }
     }
 
-    // J1: every section of the school and its teachers (GetAdminDashboardSectionsAndTeachersResponse).
+    // Every section of the school and its teachers (GetAdminDashboardSectionsAndTeachersResponse).
     route('POST', '/agenda/webservice/app/teacher/dashboard/getSectionsAndTeachers', {}, ({ user }) => {
         managerOnly(user);
         return {
@@ -51,7 +51,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J5: the school's teachers for the legacy teacher explorer (GetAdminTeachersResponse).
+    // The school's teachers for the legacy teacher explorer (GetAdminTeachersResponse).
     route('POST', '/agenda/webservice/app/teacher/dashboard/getTeachers', {}, ({ user }) => {
         managerOnly(user);
         return {
@@ -62,7 +62,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J1: per section and day from fromDateStr, the agendas due that day (DashboardWeeklyReport):
+    // Per section and day from fromDateStr, the agendas due that day (DashboardWeeklyReport):
     // all of them, the exams (type 1), those still pending and the minutes of work they ask.
     route('POST', '/agenda/webservice/app/teacher/dashboard/getDashboardWeeklyReport', {}, ({ user, body }) => {
         managerOnly(user);

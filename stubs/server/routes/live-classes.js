@@ -201,13 +201,13 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J12: the teacher's sessions of a day in the chosen sections.
+    // The teacher's sessions of a day in the chosen sections.
     route('POST', '/agenda/webservice/app/teacher/liveClass/getTeacherScheduleByDay', {}, ({ user, body }) => {
         const sections = body.sectionIdList || [];
         return schedule(user, body.dueDate, cell => sections.includes(cell.sectionId) && teaches(user, cell));
     });
 
-    // J6: today's sessions of the student's section.
+    // Today's sessions of the student's section.
     route('POST', '/agenda/webservice/app/student/liveClass/getStudentTodaySchedule', {}, ({ user, body }) => {
         const student = store.user(body.studentId);
         if (!student || student.role !== 0 || (user.id !== student.id && !(user.children || []).includes(student.id))) {
@@ -216,7 +216,7 @@ module.exports = function (route, store, urls, HttpError) {
         return schedule(student, today(), cell => cell.sectionId === student.sectionId);
     });
 
-    // J13: the teachers and sections a manager picks from (GetAdminTeachersResponse).
+    // The teachers and sections a manager picks from (GetAdminTeachersResponse).
     route('POST', '/agenda/webservice/app/teacher/liveClass/getTeachersAndSections', {}, ({ user }) => ({
         teachers: store.users.filter(u => u.role === 2)
             .map(u => ({ id: u.id, teacherHashId: 'usr-' + u.id, name: store.fullName(u), image: u.image, imageURL: store.mediaUrl(u.image) })),
@@ -241,8 +241,8 @@ module.exports = function (route, store, urls, HttpError) {
         return schedule(user, body.dueDate, cell => cell.sectionId === section.id);
     });
 
-    // J14: a class in each chosen session (TeacherAgendaJournalItem of the first).
-    // fromTime/toTime (HH:mm), which the app does not send, hold it at its own hours that day (J7's
+    // A class in each chosen session (TeacherAgendaJournalItem of the first).
+    // fromTime/toTime (HH:mm), which the app does not send, hold it at its own hours that day (a
     // webinar running at the test's time).
     route('POST', '/agenda/webservice/app/teacher/liveClass/addNewLiveClass', {}, ({ body }) => {
         if (!body.description || !(body.courses || []).length) {
@@ -258,7 +258,7 @@ module.exports = function (route, store, urls, HttpError) {
         return journalItem(added[0]);
     });
 
-    // J15 and J16 (reschedule): description, session number and files.
+    // An edit or a reschedule: description, session number and files.
     route('POST', '/agenda/webservice/app/teacher/liveClass/updateLiveClass', {}, ({ body }) => {
         const c = liveClass(body.journalHashId);
         if (body.description !== undefined && body.description !== null) {
@@ -273,7 +273,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(true), attachments: journalItem(c).attachments };
     });
 
-    // J15: one file taken off a class.
+    // One file taken off a class.
     route('POST', '/agenda/webservice/app/teacher/liveClass/removeLiveClassAttachment', {}, ({ body }) => {
         const c = classes.find(x => !x.deleted && x.attachments.includes(String(body.id)));
         if (c) {
@@ -282,7 +282,6 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(!!c);
     });
 
-    // J16
     route('POST', '/agenda/webservice/app/teacher/liveClass/deleteLiveClass', {}, ({ body }) => {
         liveClass(body.journalHashId).deleted = true;
         return ack(true);
@@ -293,7 +292,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J17: pending -> generating (then generated, or imported when asked: recordStatus).
+    // Pending -> generating (then generated, or imported when asked: recordStatus).
     route('POST', '/agenda/webservice/app/teacher/liveClass/generateWebinarRecordedVideo', {}, ({ body }) => {
         const c = liveClass(body.journalHashId);
         c.recordStatus = 'generating';
@@ -317,7 +316,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { journalList: found.map(journalItem) };
     });
 
-    // J17: the address of a recording's video (roomAttachment).
+    // The address of a recording's video (roomAttachment).
     route('POST', '/agenda/webservice/app/teacher/liveClass/showMedia', {}, ({ body }) => {
         const c = classes.find(x => !x.deleted && 'rec-' + x.journalHashId === body.id);
         if (!c || !['generated', 'imported'].includes(recordStatus(c))) {
@@ -326,7 +325,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { mediaUrl: store.mediaUrl(RECORDING) };
     });
 
-    // J19 / J8: a class's details (GetAgendaJournalCourseDetailsResponse).
+    // A class's details (GetAgendaJournalCourseDetailsResponse).
     function details(c, user) {
         const item = Object.assign(journalItem(c), { userHashId: 'usr-' + user.id });
         return { acknowledgement: ack(true), canAccess: true, isDeleted: false, journalTimeOut: false, journalDetails: item };
@@ -343,7 +342,7 @@ module.exports = function (route, store, urls, HttpError) {
         return c && !c.deleted ? details(c, student) : { acknowledgement: ack(false), isDeleted: true };
     });
 
-    // J9 / J19: a post in a class's discussion (AddAgendaJournalPostResponse), read back with the
+    // A post in a class's discussion (AddAgendaJournalPostResponse), read back with the
     // class's details. Its files are kept in store.discussionPostFiles under its id, which no other
     // class's post has (nor the seed journal's post 1), as both roles' getJournalPostAttachments name
     // a post by its id alone. Journals that are not live classes are another module's.
@@ -368,7 +367,7 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', '/agenda/webservice/app/student/journal/addAgendaJournalPost', {}, ({ user, body }) => addDiscussionPost(user, body));
     route('POST', '/agenda/webservice/app/teacher/journal/addAgendaJournalPost', {}, ({ user, body }) => addDiscussionPost(user, body));
 
-    // --- J21: the webinar control ---
+    // --- The webinar control ---
     function roomOf(roomHashId) {
         return classes.find(c => c.roomHashId === roomHashId && c.roomHashId);
     }

@@ -257,7 +257,7 @@ module.exports = function (route, store, urls, HttpError) {
     const api = 'agenda/webservice/app/student/';
     const post = (path, handler) => route('POST', '/' + api + path, {}, handler);
 
-    // --- P1: the dashboard's cards ---
+    // --- The dashboard's cards ---
     function dashboard(build) {
         return ({ user, body }) => {
             const student = studentFor(user, body.studentId);
@@ -281,10 +281,10 @@ module.exports = function (route, store, urls, HttpError) {
     }));
     post('dashboard/getDashboardJournals', dashboard(s => ({ journalList: journalsOf(s).slice(0, 5).map(j => journalItem(j, 1)) })));
 
-    // --- P24: the timetable ---
+    // --- The timetable ---
     post('schedule/getSchedule', ({ user, body }) => schedule(studentFor(user, body.studentId)));
 
-    // --- P4, P5: agenda lists and courses ---
+    // --- Agenda lists and courses ---
     post('agenda/getAgendaByDays', ({ user, body }) => {
         const s = studentFor(user, body.studentId);
         return agendaPage(s, body, agendasOf(s).filter(a => inRange(a.dueDate, Number(body.days))));
@@ -299,7 +299,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // --- P6 to P12: one agenda ---
+    // --- One agenda ---
     function details(user, agenda, student) {
         return {
             agendaDetails: agendaItem(agenda, student),
@@ -417,13 +417,13 @@ module.exports = function (route, store, urls, HttpError) {
     });
     route('GET', '/agenda/webservice/app/user/getPortalSession', {}, ({ token }) => ({ authToken: 'portal-' + token }));
 
-    // --- P13: a comment's files (the app asks the teacher path) ---
+    // --- A comment's files (the app asks the teacher path) ---
     route('POST', '/agenda/webservice/app/teacher/agenda/getAgendaCommentAttachments', {}, ({ body }) => {
         const c = store.comments.find(x => x.id === body.agendaCommentId);
         return { agendaAttachments: c ? (c.attachments || []).map(attachment) : [] };
     });
 
-    // --- P15 to P18: journal ---
+    // --- Journal ---
     post('journal/getJournalsByDays', ({ user, body }) => {
         const s = studentFor(user, body.studentId);
         const from = addDays(today(), -(Number(body.days) || 1) + 1);
@@ -465,7 +465,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { attachments: (p ? p.attachments || [] : store.discussionPostFiles.get(body.journalPostId) || []).map(attachment) };
     });
 
-    // --- P19 to P23: calendar and reminders ---
+    // --- Calendar and reminders ---
     post('calendar/getCalendar', ({ user, body }) => {
         const s = studentFor(user, body.studentId);
         // The app sends the first day unpadded ("2026-3-5").
@@ -520,7 +520,7 @@ module.exports = function (route, store, urls, HttpError) {
         attachments: eventFiles.filter(f => f.eventHashId === body.eventHashId).map(attachment)
     }));
 
-    // --- P25: planners ---
+    // --- Planners ---
     post('planner/getPlanners', ({ user, body }) => {
         const s = studentFor(user, body.studentId);
         const to = addDays(today(), Number(body.days) || 7);

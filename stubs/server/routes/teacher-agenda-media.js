@@ -61,7 +61,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
-    // J21: what a folder (the root without one) holds, or the resources of a package.
+    // What a folder (the root without one) holds, or the resources of a package.
     const L = '/library/webservice/app/teacher/resources/';
     route('POST', L + 'getFolderResources', {}, ({ body, user }) => {
         teacherOnly(user);

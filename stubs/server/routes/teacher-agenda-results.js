@@ -134,7 +134,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     }
 
-    // J16: an agenda of the teacher, course by course, with each student's work.
+    // An agenda of the teacher, course by course, with each student's work.
     route('POST', P + 'getAgendaCourseDetails', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         if (!a) {
@@ -149,7 +149,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J17: a grade from 0 to the agenda's grade, for a graded agenda.
+    // A grade from 0 to the agenda's grade, for a graded agenda.
     route('POST', P + 'updateStudentGrade', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         const s = a && studentOf(a, body.studentId);
@@ -162,7 +162,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J17: one to five stars; none clears them. The student's agenda shows them.
+    // One to five stars; none clears them. The student's agenda shows them.
     route('POST', P + 'updateStudentStarsTaken', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         const s = a && studentOf(a, body.studentId);
@@ -177,7 +177,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J17: the teacher has looked at a student's work: its comments and files are no longer new.
+    // The teacher has looked at a student's work: its comments and files are no longer new.
     route('POST', P + 'markStudentAgendaCommentsAsSeen', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         const s = a && studentOf(a, body.studentId);
@@ -189,7 +189,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J18: a comment with text and/or uploaded files, to one student or to all of the agenda's.
+    // A comment with text and/or uploaded files, to one student or to all of the agenda's.
     route('POST', P + 'addAgendaComment', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         const s = a && studentOf(a, body.studentId);
@@ -221,7 +221,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J18: the teacher takes back one of her comments.
+    // The teacher takes back one of her comments.
     route('POST', P + 'removeAgendaComment', {}, ({ body, user }) => {
         teacherOnly(user);
         const c = store.comments.find(x => x.id === body.agendaCommentId && !x.deleted);
@@ -231,10 +231,10 @@ module.exports = function (route, store, urls, HttpError) {
         c.deleted = true;
         return ack(true);
     });
-    // J18: a comment's files: teacher/agenda/getAgendaCommentAttachments and showAppCommentMedia
+    // A comment's files: teacher/agenda/getAgendaCommentAttachments and showAppCommentMedia
     // in routes/student.js read the comments' attachments.
 
-    // J20: the gradebook's categories and evaluations of a course in a term.
+    // The gradebook's categories and evaluations of a course in a term.
     function ownCourseByHash(user, hashId) {
         teacherOnly(user);
         const course = store.courses.find(c => c.hashId === hashId);
@@ -256,7 +256,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J20: the agenda's grades into one evaluation. Refused when the term's grades are submitted,
+    // The agenda's grades into one evaluation. Refused when the term's grades are submitted,
     // when the evaluation is fixed, or, unless overridesOldGrades, when it holds grades already.
     route('POST', G + 'sendSelectedExamGradesToGradebook', {}, ({ body, user }) => {
         const course = ownCourseByHash(user, body.courseHashId);

@@ -185,7 +185,7 @@ module.exports = function (route, store, urls, HttpError) {
         return a;
     }
 
-    // J1: the teacher's classes with their courses, and the permission flags.
+    // The teacher's classes with their courses, and the permission flags.
     route('POST', P + 'getSections', {}, ({ user }) => {
         teacherOnly(user);
         const own = store.courses.filter(c => c.teacherId === user.id);
@@ -215,7 +215,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J1: the items due on a day in the given classes (other teachers' too, not their drafts),
+    // The items due on a day in the given classes (other teachers' too, not their drafts),
     // and the days of the week from fromDateStr that hold the teacher's drafts.
     route('POST', P + 'getAgendaBySectionsAndDay', {}, ({ body, user }) => {
         teacherOnly(user);
@@ -234,7 +234,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J6, J7: a new homework, exam or question, published, kept as a draft or scheduled.
+    // A new homework, exam or question, published, kept as a draft or scheduled.
     route('POST', P + 'addNewAgenda', {}, ({ body, user }) => {
         teacherOnly(user);
         const course = ownCourse(user, body.courseId);
@@ -250,7 +250,7 @@ module.exports = function (route, store, urls, HttpError) {
         return teacherItem(a);
     });
 
-    // J10, J11, J15: an edit, or the publishing of a draft.
+    // An edit, or the publishing of a draft.
     route('POST', P + 'updateAgenda', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         if (!a) {
@@ -270,7 +270,6 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true, publishDate: new Date(a.givenDate).getTime() };
     });
 
-    // J5
     // The request names the agenda (agendaHashId): every course it is given in loses it.
     route('POST', P + 'deleteAgenda', {}, ({ body, user }) => {
         const all = store.agendas.filter(a => !a.deleted && (a.agendaHashId || a.hashId) === body.agendaHashId && ownCourse(user, a.courseId));
@@ -278,7 +277,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: all.length > 0 };
     });
 
-    // J4: a scheduled item goes out now, or its send is cancelled (the item is dropped).
+    // A scheduled item goes out now, or its send is cancelled (the item is dropped).
     route('POST', P + 'sendScheduledAgendaById', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         if (!a || !a.scheduled) {
@@ -297,7 +296,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true };
     });
 
-    // J3, J13: the courses an agenda is given in.
+    // The courses an agenda is given in.
     route('POST', P + 'getAgendaSharedCourses', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaHashId);
         const key = a ? (a.agendaHashId || a.hashId) : null;
@@ -309,7 +308,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J13 (share: the same agenda in one more course) and J14 (copy: a new agenda).
+    // Share (the same agenda in one more course) and copy (a new agenda).
     function shareOrCopy(share) {
         return ({ body, user }) => {
             const a = ownAgenda(user, body.agendaHashId || body.agendaCourseHashId);
@@ -338,7 +337,7 @@ module.exports = function (route, store, urls, HttpError) {
     route('POST', P + 'shareAgenda', {}, shareOrCopy(true));
     route('POST', P + 'copyAgenda', {}, shareOrCopy(false));
 
-    // J8, J12: the students of a course, ticked when the agenda (if any) is given to them;
+    // The students of a course, ticked when the agenda (if any) is given to them;
     // isSelected marks those an agenda is already given to; the section's groups (seed `groups`).
     function studentsResponse(sectionId, a) {
         return {
@@ -368,7 +367,7 @@ module.exports = function (route, store, urls, HttpError) {
         return studentsResponse(store.course(a.courseId).sectionId, a);
     });
 
-    // J12: more students for an agenda given to some.
+    // More students for an agenda given to some.
     route('POST', P + 'addNewUsers', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaCourseHashId);
         if (!a) {
@@ -378,7 +377,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: true };
     });
 
-    // J9: the objectives of a course (classId is the section), those of the course's planners.
+    // The objectives of a course (classId is the section), those of the course's planners.
     route('POST', '/exam/webservice/exams/getClassCourseCategories', {}, ({ body, user }) => {
         const course = ownCourse(user, body.courseId);
         if (!course || course.sectionId !== body.classId) {
@@ -392,7 +391,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J10, J11: the teacher's attachments of an agenda, and removing one.
+    // The teacher's attachments of an agenda, and removing one.
     route('POST', P + 'getAgendaTeacherAttachments', {}, ({ body, user }) => {
         const a = ownAgenda(user, body.agendaHashId);
         return {
@@ -408,9 +407,9 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: !!a };
     });
 
-    // J26: the address of an uploaded attachment: teacher/agenda/showAppMedia in routes/student.js.
+    // The address of an uploaded attachment: teacher/agenda/showAppMedia in routes/student.js.
 
-    // J27: the highlights library opens in the browser.
+    // The highlights library opens in the browser.
     route('POST', P + 'showAppHighlightsMedia', {}, ({ user }) => {
         teacherOnly(user);
         return { mediaUrl: urls.services + 'highlights/?teacher=' + user.id };

@@ -69,7 +69,7 @@ module.exports = function (route, store, urls, HttpError) {
         return user.role === 2 && user.manageHolidays !== false;
     }
 
-    // C1: three days of a class from fromDate.
+    // Three days of a class from fromDate.
     route('POST', '/agenda/webservice/app/teacher/calendar/getCalendar', {}, ({ body, user }) => {
         const from = isoDate(body.fromDate);
         if (!from || !store.section(body.sectionId)) {
@@ -90,7 +90,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // C4, C5: personal reminders.
+    // Personal reminders.
     route('POST', '/agenda/webservice/app/teacher/calendar/addNewReminder', {}, ({ body, user }) => {
         const date = isoDate(body.dueDate);
         if (!date || !body.description) {
@@ -122,7 +122,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(!!r);
     });
 
-    // C6, C7: events of a class (or of every class).
+    // Events of a class (or of every class).
     route('POST', '/agenda/webservice/app/teacher/calendar/addNewEvent', {}, ({ body, user }) => {
         const date = isoDate(body.dueDate);
         // An event for all classes comes without a section.
@@ -171,7 +171,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // C7 asks the student path for an event's files (Main.postGetTeacherEventAttachments).
+    // The event edit screen asks the student path for an event's files (Main.postGetTeacherEventAttachments).
     route('POST', '/agenda/webservice/app/student/calendar/getAgendaEventAttachments', {}, ({ body }) => {
         const e = store.events.find(x => x.hashId === body.eventHashId);
         return { attachments: e ? eventFiles(e).map(a => store.attachItem(a)) : [] };
@@ -185,7 +185,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { mediaUrl: store.mediaUrl(file.file || file.name) };
     });
 
-    // C8, C9: the school's holidays, kept by managers (manageHolidays).
+    // The school's holidays, kept by managers (manageHolidays).
     function holidayDates(body) {
         const fromDate = isoDate(body.fromDate);
         const toDate = isoDate(body.toDate);
@@ -221,7 +221,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // D1: the dashboard's four cards; a manager may ask for another teacher's (teacherId).
+    // The dashboard's four cards; a manager may ask for another teacher's (teacherId).
     function dashboardTeacher(body, user) {
         const other = body.teacherId !== undefined && body.teacherId !== null ? store.user(body.teacherId) : null;
         return other && other.role === 2 && user.isManager ? other : user;

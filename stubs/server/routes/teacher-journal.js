@@ -108,7 +108,7 @@ module.exports = function (route, store, urls, HttpError) {
         return store.users.filter(u => u.role === 0 && u.sectionId === course.sectionId);
     }
 
-    // J2: a course's entries for the seven days from fromDate.
+    // A course's entries for the seven days from fromDate.
     route('POST', '/agenda/webservice/app/teacher/journal/getCourseJournalByDay', {}, ({ body }) => {
         const from = isoDate(body.fromDate);
         if (!from) {
@@ -121,7 +121,7 @@ module.exports = function (route, store, urls, HttpError) {
         };
     });
 
-    // J3: a new entry for one day of a course.
+    // A new entry for one day of a course.
     route('POST', '/agenda/webservice/app/teacher/journal/addNewJournal', {}, ({ body, user }) => {
         const dueDate = isoDate(body.dueDate);
         if (!teaches(user, body.courseId) || !body.description) {
@@ -140,7 +140,7 @@ module.exports = function (route, store, urls, HttpError) {
         return journalItem(j);
     });
 
-    // J4: new text and files of an entry (every class it is shared to).
+    // New text and files of an entry (every class it is shared to).
     route('POST', '/agenda/webservice/app/teacher/journal/updateJournal', {}, ({ body, user }) => {
         const list = byJournalHash(body.journalHashId).filter(j => j.teacherId === user.id);
         if (list.length === 0) {
@@ -156,21 +156,21 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(true), attachments: list[0].attachments.map(a => store.attachItem(a)) };
     });
 
-    // J4, J6: one file taken off an entry.
+    // One file taken off an entry.
     route('POST', '/agenda/webservice/app/teacher/journal/removeAgendaJournalAttachment', {}, ({ body, user }) => {
         const list = rows().filter(j => j.teacherId === user.id && j.attachments.some(a => a.id === String(body.id)));
         list.forEach(j => { j.attachments = j.attachments.filter(a => a.id !== String(body.id)); });
         return ack(list.length > 0);
     });
 
-    // J5: an entry deleted from every class.
+    // An entry deleted from every class.
     route('POST', '/agenda/webservice/app/teacher/journal/deleteJournal', {}, ({ body, user }) => {
         const list = byJournalHash(body.journalHashId).filter(j => j.teacherId === user.id);
         store.journals = store.journals.filter(j => !list.includes(j));
         return ack(list.length > 0);
     });
 
-    // J6: an entry with its posts, students and teachers.
+    // An entry with its posts, students and teachers.
     route('POST', '/agenda/webservice/app/teacher/journal/getAgendaJournalCourseDetails', {}, ({ body }) => {
         const j = byCourseHash(body.journalCourseHashId);
         if (!j) {
@@ -182,13 +182,13 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(true), journalDetails: details };
     });
 
-    // J8: the files of one discussion post, an entry's or a live class's (live-classes.js).
+    // The files of one discussion post, an entry's or a live class's (live-classes.js).
     route('POST', '/agenda/webservice/app/teacher/journal/getJournalPostAttachments', {}, ({ body }) => {
         const post = rows().reduce((all, j) => all.concat(j.posts), []).find(p => p.id === body.journalPostId);
         return { attachments: (post ? post.attachments : store.discussionPostFiles.get(body.journalPostId) || []).map(a => store.attachItem(a)) };
     });
 
-    // J12: a teacher's post in an entry's discussion, or in a live class's (live-classes.js); the
+    // A teacher's post in an entry's discussion, or in a live class's (live-classes.js); the
     // poster's app hands it to the /discussion room.
     route('POST', '/agenda/webservice/app/teacher/journal/addAgendaJournalPost', {}, ({ body, user }) => {
         const j = byCourseHash(body.journalCourseHashId);
@@ -200,7 +200,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(true), journalPost: postItem(post) };
     });
 
-    // J12: older posts, before the oldest one the app holds.
+    // Older posts, before the oldest one the app holds.
     route('POST', '/agenda/webservice/app/teacher/journal/getMorePosts', {}, ({ body }) => {
         const j = byCourseHash(body.journalCourseHashId);
         const before = body.lastMessageId || body.journalPostId || Number.MAX_SAFE_INTEGER;
@@ -208,7 +208,7 @@ module.exports = function (route, store, urls, HttpError) {
         return { acknowledgement: ack(!!j), journalPosts: older.map(postItem) };
     });
 
-    // J9: the classes an entry is already shared to.
+    // The classes an entry is already shared to.
     route('POST', '/agenda/webservice/app/teacher/journal/getJournalSharedCourses', {}, ({ body }) => ({
         sharedToCourses: byJournalHash(body.journalHashId).map(j => {
             const course = store.course(j.courseId);
@@ -223,7 +223,7 @@ module.exports = function (route, store, urls, HttpError) {
         return course && course.sectionId === to.sectionId && teaches(user, course.id) && dueDate ? { course, dueDate } : null;
     }
 
-    // J9: the same entry for one more class.
+    // The same entry for one more class.
     route('POST', '/agenda/webservice/app/teacher/journal/shareJournal', {}, ({ body, user }) => {
         const list = byJournalHash(body.journalHashId);
         const to = target(body, user);
@@ -241,7 +241,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J10: a new entry with the same text and files for another class.
+    // A new entry with the same text and files for another class.
     route('POST', '/agenda/webservice/app/teacher/journal/copyJournal', {}, ({ body, user }) => {
         const first = byJournalHash(body.journalHashId)[0];
         const to = target(body, user);
@@ -256,7 +256,7 @@ module.exports = function (route, store, urls, HttpError) {
         return ack(true);
     });
 
-    // J11: the students of the entry's class and which of them have opened it.
+    // The students of the entry's class and which of them have opened it.
     route('POST', '/agenda/webservice/app/teacher/journal/getJournalSharedCoursesStudents', {}, ({ body }) => {
         const j = byCourseHash(body.journalCourseHashId);
         if (!j) {
@@ -285,7 +285,7 @@ module.exports = function (route, store, urls, HttpError) {
         return null;
     }
 
-    // J7, J8: the address to show or play a file of an entry or of a post, or of a live class
+    // The address to show or play a file of an entry or of a post, or of a live class
     // (live-classes.js: the uploads and library resources it keeps by id).
     ['showAppMedia', 'showPostMedia'].forEach(name => {
         route('POST', '/agenda/webservice/app/teacher/journal/' + name, {}, ({ body }) => {
@@ -297,7 +297,7 @@ module.exports = function (route, store, urls, HttpError) {
         });
     });
 
-    // J12: live-classes.js's post service, for the live classes' discussions.
+    // live-classes.js's post service, for the live classes' discussions.
     let liveClassPost = null;
     return {
         liveClassPosts(post) {
