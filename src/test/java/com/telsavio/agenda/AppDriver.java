@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the job tests share: signing in through LoginActivity as a person does, running the main
+ * What the tests share: signing in through LoginActivity as a person does, running the main
  * looper until the app's requests to the replacement school server have answered, and posting to
  * that server directly.
  */
@@ -69,7 +69,7 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the launcher's first-run push registration (A1) when this test's app has not yet, so the
+     * Runs the launcher's first-run push registration when this test's app has not yet, so the
      * device has its push token and device id, which the log-in and account requests carry.
      */
     public static void registerDevice() {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the teacher job tests share: opening the screen that the app last asked for, as Android
+ * What the teacher tests share: opening the screen that the app last asked for, as Android
  * would, and reading the texts a screen shows.
  */
 public final class TeacherScreens {
