@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * P6 to P8, P10 to P12 and P14: one agenda item of the signed-in student, its teacher's file and
+ * One agenda item of the signed-in student, its teacher's file and
  * its gallery, marking it done, rating its difficulty, private comments, answering a question, the
  * linked exam and highlights; and the checks these rest on.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * J29: the children picker of the student screens (StudentsSpinnerAdapter), on Samir's dashboard:
+ * The children picker of the student screens (StudentsSpinnerAdapter), on Samir's dashboard:
  * once a second parent's account is added, the children are listed under their parents' names
  * (Main.initializeStudentsSpinners), and picking one makes that child the active one.
  */
