@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J11: the online-users screens of a live discussion (nothing launches them; started with the
+ * The online-users screens of a live discussion (nothing launches them; started with the
  * extras they read) count the others online in the Firebase presence tree and keep the user's
  * own flag: true while open, false once stopped.
  */

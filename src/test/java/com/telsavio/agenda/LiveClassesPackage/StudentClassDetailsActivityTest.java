@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 /**
- * J8, J9 and J10: Lina opens her class's Mathematics discussion while it runs (the schedule's join
+ * Lina opens her class's Mathematics discussion while it runs (the schedule's join
  * button does so; started here with the extras it gives), is in its /discussion room, opens its
  * material and the attendees (her classmates) and writes a post with a file, which Nadia opens too.
  */
@@ -91,7 +91,7 @@ public class StudentClassDetailsActivityTest {
         signIn("lina", "lina-5a");
         StudentClassDetailsActivity details = Robolectric.buildActivity(StudentClassDetailsActivity.class, openDiscussion()).setup().get();
 
-        // J8: the class's material, a picture, opens in the gallery from the address the server gives.
+        // The class's material, a picture, opens in the gallery from the address the server gives.
         View material = details.findViewById(R.id.journal_attachments_list);
         waitFor(() -> AppDriver.texts(material).contains("Fraction strips.png"));
         material.findViewById(R.id.agenda_attachment_preview_button).performClick();
@@ -119,7 +119,7 @@ public class StudentClassDetailsActivityTest {
             }
             return rows;
         };
-        // J10: Lina, who joined, and Omar, who was there, are online, until he leaves.
+        // Lina, who joined, and Omar, who was there, are online, until he leaves.
         waitFor(() -> shown.get().equals(Arrays.asList("usr-101 online", "usr-102 online")));
         omar.close();
         waitFor(() -> shown.get().equals(Arrays.asList("usr-101 online", "usr-102 offline")));

@@ -50,8 +50,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * J12 (#15): Nadia writes in her Mathematics discussion of Grade 5 A while it runs, with a file
- * (#33); the server keeps the post and the /discussion room hands it to Lina, who has the
+ * Nadia writes in her Mathematics discussion of Grade 5 A while it runs, with a file;
+ * the server keeps the post and the /discussion room hands it to Lina, who has the
  * discussion open and, logged in again, opens its file. Both screens are started with the extras
  * the schedules' join buttons give them.
  */

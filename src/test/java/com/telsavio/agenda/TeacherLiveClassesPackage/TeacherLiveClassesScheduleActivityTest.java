@@ -53,9 +53,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * J12 (a teacher's live classes of a day), J14 (adding one, with a file), J15 (editing one), J16
- * (deleting one, re-scheduling another), J17 (making a webinar's recording a video), J18 (opening a webinar's controls), J19 (a
- * discussion's chat switched off) and J20 (its attendees), from Nadia's log-in against the
+ * A teacher's live classes of a day, adding one (with a file), editing one,
+ * deleting one, re-scheduling another, making a webinar's recording a video, opening a webinar's controls, a
+ * discussion's chat switched off and its attendees, from Nadia's log-in against the
  * replacement school server. The seed keeps her live classes on Tuesdays and Thursdays. The "open
  * controls" item and the join button that opens a discussion act while a class runs; their
  * handlers are called directly.
@@ -212,7 +212,7 @@ public class TeacherLiveClassesScheduleActivityTest {
         String added = main.getLiveScheduleCells().get(2).realmGet$journalHashId();
         try {
             assertEquals("Times tables quiz talk", main.getLiveScheduleCells().get(2).realmGet$description());
-            // J15: its edit screen lists the file at once.
+            // Its edit screen lists the file at once.
             waitFor(() -> list.getChildAt(2).findViewById(R.id.more_image_view).getVisibility() == View.VISIBLE);
             list.getChildAt(2).findViewById(R.id.more_image_view).performClick();
             PopupMenu menu = ReflectionHelpers.getField(activity, "popup");
@@ -341,7 +341,7 @@ public class TeacherLiveClassesScheduleActivityTest {
                     && ReflectionHelpers.<Socket>getField(details, "discussionServerSocket").connected()
                     && ReflectionHelpers.getField(details, "journalStudentUserDtos") != null);
 
-            // J20: the attendees, her Grade 5 A students.
+            // The attendees, her Grade 5 A students.
             details.findViewById(R.id.info_image_view).performClick();
             Intent attendees = shadowOf(details).getNextStartedActivity();
             TeacherLiveClassAttendeesActivity people = Robolectric.buildActivity(TeacherLiveClassAttendeesActivity.class, attendees).setup().get();

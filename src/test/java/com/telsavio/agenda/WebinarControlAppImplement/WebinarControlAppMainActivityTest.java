@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * J21: Nadia controls the webinar of her Fractions class from the app: she joins the room
+ * Nadia controls the webinar of her Fractions class from the app: she joins the room
  * (REST join, then the /reservation socket hands her the /server socket), sees the attendees and
  * writes in the room's chat. Nothing in the app launches this screen; it is started with the
  * extra it reads.
