@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20: the teacher exports the "Bean plant diary" grades to the gradebook (seed terms, categories
+ * The teacher exports the "Bean plant diary" grades to the gradebook (seed terms, categories
  * and evaluations of Mathematics 5 A), and the gradebook's refusals: grades already there (resent with
  * override), a fixed evaluation, a submitted term.
  */

@@ -41,7 +41,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 /**
- * J26: a teacher opens, previews and downloads the files of her agenda items, of her students'
+ * A teacher opens, previews and downloads the files of her agenda items, of her students'
  * work and of comments; what leaves the app (the viewer's intent, the download request) carries
  * the address the show-media services give.
  */

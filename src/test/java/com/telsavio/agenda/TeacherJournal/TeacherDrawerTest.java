@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * S1 (change the app's language), S2 (the help center, the highlights library) and S3 (log out)
+ * Changing the app's language, the help center, the highlights library and logging out
  * from the teacher's drawer, here in the journal filters screen (the highlights: the dashboard's),
  * signed in as nadia against the replacement school server.
  */
