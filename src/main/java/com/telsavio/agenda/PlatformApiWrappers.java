@@ -41,7 +41,7 @@ import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherLiveClassUpdateActiv
  * unchanged. None of them checks the SDK level, so every call is valid only on devices that have
  * the wrapped API. Callers must guard each call with Build.VERSION.SDK_INT.
  */
-public final class Main$$ExternalSyntheticApiModelOutline0 {
+public final class PlatformApiWrappers {
     /**
      * Notification.Builder(Context, String) takes a channel id and exists from API 26. The id
      * should name a channel that has already been created, otherwise notifications built with it
