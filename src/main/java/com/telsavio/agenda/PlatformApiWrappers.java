@@ -47,8 +47,8 @@ public final class PlatformApiWrappers {
      * should name a channel that has already been created, otherwise notifications built with it
      * are not shown on API 26 and later.
      */
-    public static Notification.Builder newNotificationBuilder(Context context, String str) {
-        return new Notification.Builder(context, str);
+    public static Notification.Builder newNotificationBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
     /**
@@ -56,24 +56,24 @@ public final class PlatformApiWrappers {
      * NotificationManager.IMPORTANCE_ values, and the name is shown to the user in system
      * settings.
      */
-    public static NotificationChannel newNotificationChannel(String str, CharSequence charSequence, int importance) {
-        return new NotificationChannel(str, charSequence, importance);
+    public static NotificationChannel newNotificationChannel(String channelId, CharSequence name, int importance) {
+        return new NotificationChannel(channelId, name, importance);
     }
 
     /**
      * ShortcutInfo.Builder exists from API 25. The string is the shortcut id, so each distinct
      * shortcut needs its own id.
      */
-    public static ShortcutInfo.Builder newShortcutInfoBuilder(Context context, String str) {
-        return new ShortcutInfo.Builder(context, str);
+    public static ShortcutInfo.Builder newShortcutInfoBuilder(Context context, String shortcutId) {
+        return new ShortcutInfo.Builder(context, shortcutId);
     }
 
     /**
      * Context.getSystemService(Class) exists from API 23 and returns null when the class is not a
      * system service type. The result comes back as Object, so callers cast it.
      */
-    public static Object getSystemService(Main main, Class cls) {
-        return main.getSystemService(cls);
+    public static Object getSystemService(Main main, Class serviceClass) {
+        return main.getSystemService(serviceClass);
     }
 
     /**
@@ -83,127 +83,127 @@ public final class PlatformApiWrappers {
      * both before the first request and after the user chose not to be asked again, so false alone
      * does not tell those cases apart.
      */
-    public static boolean shouldShowRequestPermissionRationale(AgendaDetailsActivity agendaDetailsActivity, String str) {
-        return agendaDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(AgendaDetailsActivity agendaDetailsActivity, String permission) {
+        return agendaDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(StudentAgendaCommentAttachmentsActivity studentAgendaCommentAttachmentsActivity, String str) {
-        return studentAgendaCommentAttachmentsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(StudentAgendaCommentAttachmentsActivity studentAgendaCommentAttachmentsActivity, String permission) {
+        return studentAgendaCommentAttachmentsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
     /**
      * This overload also accepts any subclass of BaseActivity that has no more specific overload
      * in this class.
      */
-    public static boolean shouldShowRequestPermissionRationale(BaseActivity baseActivity, String str) {
-        return baseActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(BaseActivity baseActivity, String permission) {
+        return baseActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(JournalActivity journalActivity, String str) {
-        return journalActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(JournalActivity journalActivity, String permission) {
+        return journalActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(JournalDetailsActivity journalDetailsActivity, String str) {
-        return journalDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(JournalDetailsActivity journalDetailsActivity, String permission) {
+        return journalDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(JournalPostAttachmentsActivity journalPostAttachmentsActivity, String str) {
-        return journalPostAttachmentsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(JournalPostAttachmentsActivity journalPostAttachmentsActivity, String permission) {
+        return journalPostAttachmentsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(StudentClassDetailsActivity studentClassDetailsActivity, String str) {
-        return studentClassDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(StudentClassDetailsActivity studentClassDetailsActivity, String permission) {
+        return studentClassDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(CalendarAgendaDetailsActivity calendarAgendaDetailsActivity, String str) {
-        return calendarAgendaDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(CalendarAgendaDetailsActivity calendarAgendaDetailsActivity, String permission) {
+        return calendarAgendaDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(CalendarEventDetailsActivity calendarEventDetailsActivity, String str) {
-        return calendarEventDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(CalendarEventDetailsActivity calendarEventDetailsActivity, String permission) {
+        return calendarEventDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaCommentAttachmentsActivity teacherAgendaCommentAttachmentsActivity, String str) {
-        return teacherAgendaCommentAttachmentsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaCommentAttachmentsActivity teacherAgendaCommentAttachmentsActivity, String permission) {
+        return teacherAgendaCommentAttachmentsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaDetailsActivity teacherAgendaDetailsActivity, String str) {
-        return teacherAgendaDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaDetailsActivity teacherAgendaDetailsActivity, String permission) {
+        return teacherAgendaDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaEditActivity teacherAgendaEditActivity, String str) {
-        return teacherAgendaEditActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaEditActivity teacherAgendaEditActivity, String permission) {
+        return teacherAgendaEditActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaEditQuestionActivity teacherAgendaEditQuestionActivity, String str) {
-        return teacherAgendaEditQuestionActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaEditQuestionActivity teacherAgendaEditQuestionActivity, String permission) {
+        return teacherAgendaEditQuestionActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaQuestionActivity teacherAgendaQuestionActivity, String str) {
-        return teacherAgendaQuestionActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaQuestionActivity teacherAgendaQuestionActivity, String permission) {
+        return teacherAgendaQuestionActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaStudentWorkActivity teacherAgendaStudentWorkActivity, String str) {
-        return teacherAgendaStudentWorkActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherAgendaStudentWorkActivity teacherAgendaStudentWorkActivity, String permission) {
+        return teacherAgendaStudentWorkActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherCalendarAgendaCreationActivity teacherCalendarAgendaCreationActivity, String str) {
-        return teacherCalendarAgendaCreationActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherCalendarAgendaCreationActivity teacherCalendarAgendaCreationActivity, String permission) {
+        return teacherCalendarAgendaCreationActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherCalendarQuestionCreationActivity teacherCalendarQuestionCreationActivity, String str) {
-        return teacherCalendarQuestionCreationActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherCalendarQuestionCreationActivity teacherCalendarQuestionCreationActivity, String permission) {
+        return teacherCalendarQuestionCreationActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherEventCreationActivity teacherEventCreationActivity, String str) {
-        return teacherEventCreationActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherEventCreationActivity teacherEventCreationActivity, String permission) {
+        return teacherEventCreationActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherEventEditActivity teacherEventEditActivity, String str) {
-        return teacherEventEditActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherEventEditActivity teacherEventEditActivity, String permission) {
+        return teacherEventEditActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalAdditionActivity teacherJournalAdditionActivity, String str) {
-        return teacherJournalAdditionActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalAdditionActivity teacherJournalAdditionActivity, String permission) {
+        return teacherJournalAdditionActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalCopyMultipleClassesActivity teacherJournalCopyMultipleClassesActivity, String str) {
-        return teacherJournalCopyMultipleClassesActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalCopyMultipleClassesActivity teacherJournalCopyMultipleClassesActivity, String permission) {
+        return teacherJournalCopyMultipleClassesActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalDetailsActivity teacherJournalDetailsActivity, String str) {
-        return teacherJournalDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalDetailsActivity teacherJournalDetailsActivity, String permission) {
+        return teacherJournalDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalPostAttachmentsActivity teacherJournalPostAttachmentsActivity, String str) {
-        return teacherJournalPostAttachmentsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalPostAttachmentsActivity teacherJournalPostAttachmentsActivity, String permission) {
+        return teacherJournalPostAttachmentsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalShareActivity teacherJournalShareActivity, String str) {
-        return teacherJournalShareActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalShareActivity teacherJournalShareActivity, String permission) {
+        return teacherJournalShareActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalShareMultipleClassesActivity teacherJournalShareMultipleClassesActivity, String str) {
-        return teacherJournalShareMultipleClassesActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalShareMultipleClassesActivity teacherJournalShareMultipleClassesActivity, String permission) {
+        return teacherJournalShareMultipleClassesActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherJournalUpdateActivity teacherJournalUpdateActivity, String str) {
-        return teacherJournalUpdateActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherJournalUpdateActivity teacherJournalUpdateActivity, String permission) {
+        return teacherJournalUpdateActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(AdminTeacherLiveClassesScheduleActivity adminTeacherLiveClassesScheduleActivity, String str) {
-        return adminTeacherLiveClassesScheduleActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(AdminTeacherLiveClassesScheduleActivity adminTeacherLiveClassesScheduleActivity, String permission) {
+        return adminTeacherLiveClassesScheduleActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherClassDetailsActivity teacherClassDetailsActivity, String str) {
-        return teacherClassDetailsActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherClassDetailsActivity teacherClassDetailsActivity, String permission) {
+        return teacherClassDetailsActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherLiveClassAdditionActivity teacherLiveClassAdditionActivity, String str) {
-        return teacherLiveClassAdditionActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherLiveClassAdditionActivity teacherLiveClassAdditionActivity, String permission) {
+        return teacherLiveClassAdditionActivity.shouldShowRequestPermissionRationale(permission);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(TeacherLiveClassUpdateActivity teacherLiveClassUpdateActivity, String str) {
-        return teacherLiveClassUpdateActivity.shouldShowRequestPermissionRationale(str);
+    public static boolean shouldShowRequestPermissionRationale(TeacherLiveClassUpdateActivity teacherLiveClassUpdateActivity, String permission) {
+        return teacherLiveClassUpdateActivity.shouldShowRequestPermissionRationale(permission);
     }
 }
