@@ -165,10 +165,10 @@ public class ReminderCreationActivity extends AppCompatActivity implements View.
 
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        // The picker month i1 is zero-based, hence +1. The result is unpadded year-month-day,
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        // The picker month is zero-based, hence +1. The result is unpadded year-month-day,
         // stored as is and shown as dd-MM-yyyy.
-        String date = i + "-" + (i1 + 1) + "-" + i2;
+        String date = year + "-" + (month + 1) + "-" + dayOfMonth;
         //Showed Date
         String showedDate = dateFormatterFromStringForMultiLang(date);
         dueDateString = date;

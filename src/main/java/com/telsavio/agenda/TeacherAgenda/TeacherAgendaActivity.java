@@ -710,10 +710,10 @@ public class TeacherAgendaActivity extends AppCompatActivity implements View.OnC
      }
 
      @Override
-     public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-         currentDate.set(Calendar.YEAR,i);
-         currentDate.set(Calendar.MONTH,i1);
-         currentDate.set(Calendar.DAY_OF_MONTH,i2);
+     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+         currentDate.set(Calendar.YEAR,year);
+         currentDate.set(Calendar.MONTH,month);
+         currentDate.set(Calendar.DAY_OF_MONTH,dayOfMonth);
            showLoader(null);
          updateNewWeekSelector();
      }

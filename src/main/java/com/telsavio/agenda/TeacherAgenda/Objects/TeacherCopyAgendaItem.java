@@ -355,12 +355,12 @@ public class TeacherCopyAgendaItem implements AdapterView.OnItemSelectedListener
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
 
         // The picker's month is 0-based, hence the +1. Parts are not zero-padded: year Y, month 0,
         // day 5 gives "Y-1-5". The yyyy-MM-dd parse accepts this, and the result is shown as
         // "05-01-Y".
-        String chosenDate = i + "-" + (i1 + 1) + "-" + i2;
+        String chosenDate = year + "-" + (month + 1) + "-" + dayOfMonth;
 
         dueDateTextView.setText(dateFormatterFromString(chosenDate));
     }
