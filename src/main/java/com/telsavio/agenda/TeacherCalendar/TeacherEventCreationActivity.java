@@ -756,8 +756,8 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
     }
 
     public void startLibraryImportActivity() {
-        Intent IntimpNote = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(IntimpNote, 8181);
+        Intent intent = new Intent(this, LibraryImportActivity.class);
+        startActivityForResult(intent, 8181);
     }
 
     public void refreshSelectedResourcesList() {
