@@ -60,7 +60,7 @@ public class CustomAdminDashboardDetailsItemView extends RelativeLayout {
         detailsWorkingHoursContainer = (RelativeLayout) containerLayout.findViewById(R.id.admin_dashboard_day_working_hours_relative_layout);
         detailsWorkingHoursCountTextView = (TextView) containerLayout.findViewById(R.id.admin_dashboard_day_working_hours_count_text_view);
         noAgendasTextView = (TextView) containerLayout.findViewById(R.id.admin_dashboard_no_agendas_text_view);
-        pendingIndicatorView = (View) containerLayout.findViewById(R.id.admin_dashboard_agendas_pending_indicator_view);
+        pendingIndicatorView = containerLayout.findViewById(R.id.admin_dashboard_agendas_pending_indicator_view);
         defaultViewContainer = (RelativeLayout) containerLayout.findViewById(R.id.admin_dashboard_agendas_default_view_relative_layout);
         defaultViewCountTextView = (TextView) containerLayout.findViewById(R.id.admin_dashboard_agendas_count_text_view);
         defaultWorkingHoursIndicatorImageView = (ImageView) containerLayout.findViewById(R.id.admin_dashboard_agendas_working_hours_indicator_view);

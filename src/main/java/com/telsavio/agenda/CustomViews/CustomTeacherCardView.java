@@ -189,7 +189,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
         }
         switch (type) {
             case loaderView:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.dashboards_card_loader_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.dashboards_card_loader_layout, this);
 
                 CardLoaderHandler cardLoaderHandler = new CardLoaderHandler();
                 cardLoaderHandler.cardLoadingProgressBar = rootView.findViewById(R.id.card_loading_progress_bar);
@@ -201,7 +201,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
                 break;
 
             case failureView:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.dashboards_card_failure_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.dashboards_card_failure_layout, this);
 
                 FailureViewHandler failureViewHandler = new FailureViewHandler();
                 failureViewHandler.failureTextView = rootView.findViewById(R.id.dashboards_card_failure_text);
@@ -211,7 +211,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
                 inflateHeader(failureViewHandler.headerContainer);
                 break;
             case emptyView:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.dashboards_empty_data_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.dashboards_empty_data_layout, this);
 
                 EmptyViewHandler emptyViewHandler = new EmptyViewHandler();
                 emptyViewHandler.emptyTextView = rootView.findViewById(R.id.card_empty_data_text_view);
@@ -221,7 +221,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
 
             case teacherEvents:
 
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_events_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_events_layout, this);
 
                 EventsHandler eventsHandler = new EventsHandler();
                 eventsHandler.dashboardsEventTitleTextView = rootView.findViewById(R.id.dashboards_event_title_text_view);
@@ -235,7 +235,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
                 break;
 
             case teacherHolidays:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_holidays_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_holidays_layout, this);
 
                 HolidaysHandler holidaysHandler = new HolidaysHandler();
                 holidaysHandler.dashboardsHolidayTitleTextView = rootView.findViewById(R.id.dashboards_holiday_title_text_view);
@@ -250,7 +250,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
                 break;
 
             case teacherSchedule:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_schedule_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.teacher_dashboards_card_schedule_layout, this);
 
                 ScheduleHandler scheduleHandler = new ScheduleHandler();
 
@@ -267,7 +267,7 @@ public class CustomTeacherCardView extends CardView implements View.OnClickListe
 
                 break;
             case teacherAgendas:
-                rootView = (View) LayoutInflater.from(context).inflate(R.layout.teacher_card_agendas_layout, this);
+                rootView = LayoutInflater.from(context).inflate(R.layout.teacher_card_agendas_layout, this);
 
                 AgendasHandler agendasHandler = new AgendasHandler();
                 agendasHandler.dashboardsAgendasListView = rootView.findViewById(R.id.teacher_dashboards_agendas_list_view);

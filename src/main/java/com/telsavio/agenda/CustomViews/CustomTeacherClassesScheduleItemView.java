@@ -21,8 +21,6 @@ import com.telsavio.agenda.TeacherLiveClassesPackage.Objects.LiveScheduleCellSub
 import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherLiveClassesScheduleActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.realm.RealmList;
-
 import java.util.List;
 
 /**
@@ -205,7 +203,7 @@ public class CustomTeacherClassesScheduleItemView extends RelativeLayout impleme
      * false.
      */
     public boolean checkIfUnScheduled(LiveScheduleCell liveScheduleCell) {
-        for (LiveScheduleCellSub subItem : (RealmList<LiveScheduleCellSub>) liveScheduleCell.realmGet$liveScheduleCells()) {
+        for (LiveScheduleCellSub subItem : liveScheduleCell.realmGet$liveScheduleCells()) {
             if (subItem.realmGet$journalHashId() != null) {
                 return true;
             }
