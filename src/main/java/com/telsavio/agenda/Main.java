@@ -5781,7 +5781,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
                     addAgendaTeacherCommentResponse.agendaStudentComments
                     ) {
                 for (StudentDto studentDto :
-                        (RealmList<StudentDto>) agendaDetailsResponse.realmGet$studentsList()
+                        agendaDetailsResponse.realmGet$studentsList()
                         ) {
                     // Only the first student with a matching id gets the comment; the break stops
                     // the inner loop there.
@@ -16494,7 +16494,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
         // nothing and no shortcuts are published.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager =
-                    (ShortcutManager) getSystemService(ShortcutManager.class);
+                    getSystemService(ShortcutManager.class);
 
             List<Users> userList = dataBaseFunctions.grabAllUsers();
             if (userList != null && !userList.isEmpty()) {
