@@ -252,7 +252,7 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
         toolbarMoreImageView = (ImageView) findViewById(R.id.admin_dashboard_new_toolbar_more_image_button);
         toolbarFilterImageView = (ImageView) findViewById(R.id.admin_dashboard_new_toolbar_filter_image_button);
         toolbarViewImageView = (ImageView) findViewById(R.id.admin_dashboard_new_toolbar_view_image_button);
-        toolbarFilterIndicatorView = (View) findViewById(R.id.admin_dashboard_new_toolbar_filter_indicator_view);
+        toolbarFilterIndicatorView = findViewById(R.id.admin_dashboard_new_toolbar_filter_indicator_view);
         toolbarNotificationsImageView = (ImageView) findViewById(R.id.admin_dashboard_new_toolbar_notifications_image_button);
         /************************** School Information *********************************/
         newSchoolLogoImage = (SimpleDraweeView) findViewById(R.id.new_school_logo_image_view);
@@ -285,7 +285,7 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
         /*************************** Old Dashboard Views *********************************/
         oldDashboardGeneralContainer = (CoordinatorLayout) findViewById(R.id.admin_old_dashboard_general_container);
         newDashboardGeneralContainer = (RelativeLayout) findViewById(R.id.admin_new_dashboard_general_container);
-        dashboardCancelTeacherTransparentView = (View) findViewById(R.id.dashboard_teacher_cancel_view);
+        dashboardCancelTeacherTransparentView = findViewById(R.id.dashboard_teacher_cancel_view);
         dashboardCancelTeacherImageView = (ImageView) findViewById(R.id.dashboard_teacher_cancel_image_view);
         /************************************************************************/
         initializeDrawerViews();
