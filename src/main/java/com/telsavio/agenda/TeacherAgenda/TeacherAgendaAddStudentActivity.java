@@ -75,7 +75,7 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
         TextView noDataFoundTextView = (TextView) findViewById(R.id.students_no_data_text_view);
         noDataFoundTextView.setText(getString(R.string.no_students_found));
         selectAllCheckBox = (CheckBox) findViewById(R.id.select_all_checkbox);
-        selectAllClickableTransparentView = (View) findViewById(R.id.select_all_transparent_clickable_view);
+        selectAllClickableTransparentView = findViewById(R.id.select_all_transparent_clickable_view);
         selectAllClickableTransparentView.setOnClickListener(this);
         closeButtonImageView.setOnClickListener(this);
         doneButtonImageView.setOnClickListener(this);

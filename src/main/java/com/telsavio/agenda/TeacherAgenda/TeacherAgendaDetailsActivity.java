@@ -261,7 +261,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
         Button advancedSettingsButton = (Button) findViewById(R.id.advanced_settings_button);
         advancedSettingsContainer = (RelativeLayout) findViewById(R.id.advanced_settings_container);
         enableCustomDurationSwitch = (Switch) findViewById(R.id.teacher_agenda_custom_duration_switch);
-        enableSwitchTransparentView = (View) findViewById(R.id.teacher_agenda_custom_duration_transparent_view);
+        enableSwitchTransparentView = findViewById(R.id.teacher_agenda_custom_duration_transparent_view);
         customDurationEditText = (EditText) findViewById(R.id.teacher_agenda_custom_duration_edit_text);
 
         List<String> hoursList = Arrays.asList(getResources().getStringArray(R.array.agendaTimeOptions));

@@ -1490,7 +1490,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
     }
 
     public void downloadFunction(String attachHashId, String attachFileName, String downloadKey, String personalAuthToken, int position) {
-        AgendaTeacherAttachItem item = (AgendaTeacherAttachItem) agendaTeacherAttachmentsListAdapter.getItem(position);
+        AgendaTeacherAttachItem item = agendaTeacherAttachmentsListAdapter.getItem(position);
         // An item without a download link starts no download.
         if (item.realmGet$downloadLink() == null || item.realmGet$downloadLink().trim().isEmpty()) {
             return;
