@@ -1496,7 +1496,7 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
         TeacherAgendaItem teacherAgendaItem = null;
         switch (adapterView.getId()) {
             case R.id.first_day_list_view:
-                CalendarItemObject item = (CalendarItemObject) teacherCalendarItemsFirstListAdapter.getItem(position);
+                CalendarItemObject item = teacherCalendarItemsFirstListAdapter.getItem(position);
                 if (item instanceof TeacherAgendaItem) {
                     teacherAgendaItem = (TeacherAgendaItem) item;
                 }
@@ -1505,7 +1505,7 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
                 }
                 break;
             case R.id.second_day_list_view:
-                CalendarItemObject item1 = (CalendarItemObject) teacherCalendarItemsSecondListAdapter.getItem(position);
+                CalendarItemObject item1 = teacherCalendarItemsSecondListAdapter.getItem(position);
                 if (item1 instanceof TeacherAgendaItem) {
                     teacherAgendaItem = (TeacherAgendaItem) item1;
                 }
@@ -1514,7 +1514,7 @@ public class TeacherCalendarActivity extends AppCompatActivity implements View.O
                 }
                 break;
             case R.id.third_day_list_view:
-                CalendarItemObject item2 = (CalendarItemObject) teacherCalendarItemsThirdListAdapter.getItem(position);
+                CalendarItemObject item2 = teacherCalendarItemsThirdListAdapter.getItem(position);
                 if (item2 instanceof TeacherAgendaItem) {
                     teacherAgendaItem = (TeacherAgendaItem) item2;
                 }

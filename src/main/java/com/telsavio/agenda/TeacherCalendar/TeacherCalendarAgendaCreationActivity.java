@@ -2110,7 +2110,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 
 	@Override
 	protected View createUploadItemView() {
-		return (View) inflatePreviewView();
+		return inflatePreviewView();
 	}
 
 	@Override

@@ -637,8 +637,8 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
             int date = calendar.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, new scheduleDatePickerResult(), year, month, date);
             datePickerDialog.show();
-            ((DatePicker) datePickerDialog.getDatePicker()).setMinDate(grabTimeMillisFromTodayDate());
-            ((DatePicker) datePickerDialog.getDatePicker()).setMaxDate(grabTimeMillisFromDueDate());
+            datePickerDialog.getDatePicker().setMinDate(grabTimeMillisFromTodayDate());
+            datePickerDialog.getDatePicker().setMaxDate(grabTimeMillisFromDueDate());
 
         } else {
             String from = scheduleDateTextView.getText().toString();
@@ -648,8 +648,8 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
             int yy = Integer.parseInt(myDate[0].trim());
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, new scheduleDatePickerResult(), dd, mm, yy);
             datePickerDialog.show();
-            ((DatePicker) datePickerDialog.getDatePicker()).setMinDate(grabTimeMillisFromTodayDate());
-            ((DatePicker) datePickerDialog.getDatePicker()).setMaxDate(grabTimeMillisFromDueDate());
+            datePickerDialog.getDatePicker().setMinDate(grabTimeMillisFromTodayDate());
+            datePickerDialog.getDatePicker().setMaxDate(grabTimeMillisFromDueDate());
         }
 
         scheduleDateTextView.setEnabled(true);
