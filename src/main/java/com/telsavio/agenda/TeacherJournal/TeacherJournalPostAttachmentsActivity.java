@@ -877,7 +877,7 @@ public class TeacherJournalPostAttachmentsActivity extends AppCompatActivity imp
                             break;
 
                         case DownloadManager.STATUS_RUNNING:
-                            double total_size = (double) cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                            double total_size = cursor.getDouble(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                             int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
 
                             // The percentage is worked out in floating point and then cut to a

@@ -639,7 +639,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
                                 final double downloaded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 // Percentage is truncated to a whole number: 512 of 2048 bytes
                                 // gives 25.
-                                final double progress = (int) (((double) downloaded * 100.0) / total);
+                                final double progress = (int) ((downloaded * 100.0) / total);
                                 updateView(view, progress);
                                 break;
 

@@ -766,7 +766,7 @@ public class TeacherJournalShareMultipleClassesActivity extends AppCompatActivit
                                 // Progress as a whole percentage, truncated by the int cast. For
                                 // example, 500,000 of 2,000,000 bytes gives 25, and 999 of 1,000
                                 // gives 99.
-                                double total = (double) this.cursor.getDouble(this.cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                                double total = this.cursor.getDouble(this.cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                                 double current = (double) this.cursor.getInt(this.cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 double percent = (int) ((current * 100.0) / total);
                                 updateView(view, percent);

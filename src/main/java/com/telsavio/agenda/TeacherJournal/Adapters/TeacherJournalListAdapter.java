@@ -161,7 +161,7 @@ public class TeacherJournalListAdapter extends ArrayAdapter<String> {
     public void populateJournalsList(DataHandler holder, List<TeacherAgendaJournalItem> journals) {
         // A new inner adapter is made for each row, because rows are inflated anew. It gets this
         // adapter's locale and edit flag.
-        TeacherJournalInnerListAdapter adapter = new TeacherJournalInnerListAdapter((TeacherJournalActivity) context, R.layout.teacher_journal_list_day_inner_list_item_layout, this.locale, this.editAgendaDisabled);
+        TeacherJournalInnerListAdapter adapter = new TeacherJournalInnerListAdapter(context, R.layout.teacher_journal_list_day_inner_list_item_layout, this.locale, this.editAgendaDisabled);
         adapter.addAll(journals);
         holder.listView.setAdapter(adapter);
     }

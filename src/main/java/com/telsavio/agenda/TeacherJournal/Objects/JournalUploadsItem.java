@@ -545,7 +545,7 @@ public class JournalUploadsItem extends RequestBody implements UploadCallbacks,
         if (response.isSuccessful()) {
             // A successful response must carry at least one uploaded attachment id; only the first
             // one is kept.
-            this.uploadedItemId = (Integer) response.body().getUploadedAttachmentsId().get(0);
+            this.uploadedItemId = response.body().getUploadedAttachmentsId().get(0);
 
             activity.onUploadFileCompleted();
             uploadCompleted = true;
