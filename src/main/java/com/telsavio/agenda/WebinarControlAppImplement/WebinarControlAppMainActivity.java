@@ -1693,7 +1693,7 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
             dialogText = (TextView) webinarDialog.findViewById(R.id.dialog_room_text);
             dialogButton = (MaterialButton) webinarDialog.findViewById(R.id.dialog_room_button);
             dialogBar = (CircularProgressIndicator) webinarDialog.findViewById(R.id.join_room_response_bar);
-            orTextContainer = (View) webinarDialog.findViewById(R.id.or_text_container);
+            orTextContainer = webinarDialog.findViewById(R.id.or_text_container);
             dialogExitBrowserContainer = (RelativeLayout) webinarDialog.findViewById(R.id.dialog_button_container);
             joinRoomResponseContainer = (RelativeLayout) webinarDialog.findViewById(R.id.join_room_response_container);
             exitScreenButton = (MaterialButton) webinarDialog.findViewById(R.id.dialog_exit_screen_button);
