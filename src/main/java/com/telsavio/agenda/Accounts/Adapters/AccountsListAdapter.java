@@ -106,7 +106,7 @@ public class AccountsListAdapter extends ArrayAdapter<Users>
             handler.userNameText = (CheckedTextView) convertView.findViewById(R.id.account_user_name_check_text);
             handler.userProfileImage = (SimpleDraweeView) convertView.findViewById(R.id.account_user_profile_image);
             handler.noStudentsTextView = (TextView) convertView.findViewById(R.id.no_student_text_view);
-            handler.disabledView = (View) convertView.findViewById(R.id.disabled_view);
+            handler.disabledView = convertView.findViewById(R.id.disabled_view);
 
             // Joins first, middle and last names in the adapter's locale with single spaces, so an
             // empty middle name leaves two spaces, as in "A  B".
