@@ -98,7 +98,7 @@ public class NotificationsExpandableListAdapter extends BaseExpandableListAdapte
                 Integer.valueOf(position);
                 // Only teacher groups with attachments or comments show the clear container, so
                 // clicks reach here only for teachers and the cast in clearNotification holds.
-                clearNotification((NotificationExpandableListItem) getGroupPosition(position));
+                clearNotification(getGroupPosition(position));
             }
             break;
         }
