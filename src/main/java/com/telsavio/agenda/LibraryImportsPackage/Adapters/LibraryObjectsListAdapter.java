@@ -89,7 +89,7 @@ public class LibraryObjectsListAdapter extends ArrayAdapter<LibraryObjectsInterf
         dataHandler.thumbImage = item.findViewById(R.id.item_icon_image_view);
         dataHandler.titleTextView = item.findViewById(R.id.item_name_text_view);
 
-        LibraryObjectsInterface libItem = (LibraryObjectsInterface) getItem(position);
+        LibraryObjectsInterface libItem = getItem(position);
 
         // A null item leaves the row as the bare inflated layout.
         if(libItem != null){
