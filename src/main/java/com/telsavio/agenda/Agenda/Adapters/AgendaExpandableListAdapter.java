@@ -113,7 +113,7 @@ public class AgendaExpandableListAdapter extends BaseExpandableListAdapter {
 
         datesHandler.agendaDateTextView = (TextView) convertView.findViewById(R.id.agenda_expandable_list_header_text);
         datesHandler.agendaArrowImageView = (ImageView) convertView.findViewById(R.id.agenda_expandable_list_header_arrow);
-        datesHandler.agendaExpandableCustomSeparator = (View) convertView.findViewById(R.id.agenda_expandable_custom_separator);
+        datesHandler.agendaExpandableCustomSeparator = convertView.findViewById(R.id.agenda_expandable_custom_separator);
         // Activated state gives the header its expanded look; the separator is hidden when
         // expanded so the header joins its child list.
         convertView.setActivated(isExpanded);

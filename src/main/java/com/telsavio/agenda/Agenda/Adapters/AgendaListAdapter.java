@@ -160,7 +160,7 @@ public class AgendaListAdapter extends ArrayAdapter<AgendaItemDto> implements Vi
 
             // Working hours are passed as minutes. grabAgendaDuration splits them into hours and
             // minutes.
-            dataHandler.agendaTeacherDurationText.setText(grabAgendaDuration((float) agenda.realmGet$workingHours()));
+            dataHandler.agendaTeacherDurationText.setText(grabAgendaDuration(agenda.realmGet$workingHours()));
 
             // With a null or empty URL the drawee keeps whatever image the layout gives it.
             if (agenda.realmGet$teacherImageURL() != null && !agenda.realmGet$teacherImageURL().equals(""))
