@@ -61,17 +61,17 @@ public class UploadRunnable implements Runnable {
         if (uploadedItem != null) {
             // Long division truncates before Math.round, so 1499 of 2000 bytes gives 74.
             // totalLength must be nonzero, or the division throws ArithmeticException.
-            uploadedItem.onProgressUpdate((int) Math.round((uploadedLength * 100L / totalLength)));
+            uploadedItem.onProgressUpdate(Math.round((uploadedLength * 100L / totalLength)));
 
         } else if (teacherUploadItem != null) {
-            teacherUploadItem.onProgressUpdate((int) Math.round((uploadedLength * 100L / totalLength)));
+            teacherUploadItem.onProgressUpdate(Math.round((uploadedLength * 100L / totalLength)));
         } else if (journalUploadsItem != null) {
-            journalUploadsItem.onProgressUpdate((int) Math.round((uploadedLength * 100L / totalLength)));
+            journalUploadsItem.onProgressUpdate(Math.round((uploadedLength * 100L / totalLength)));
         } else if (studentJournalUploadsItem != null) {
 
-            studentJournalUploadsItem.onProgressUpdate((int) Math.round((uploadedLength * 100L / totalLength)));
+            studentJournalUploadsItem.onProgressUpdate(Math.round((uploadedLength * 100L / totalLength)));
 
         } else if(teacherCommentUploadsItem != null)
-            teacherCommentUploadsItem.onProgressUpdate((int) Math.round((uploadedLength * 100L / totalLength)));
+            teacherCommentUploadsItem.onProgressUpdate(Math.round((uploadedLength * 100L / totalLength)));
     }
 }
