@@ -398,7 +398,7 @@ public class TeacherUploadItem extends RequestBody implements UploadCallbacks,
         if (response.isSuccessful()) {
             // Only the first returned id is kept. The body must be non-null and the id list
             // non-empty.
-            uploadedItemId = (Integer) response.body().getUploadedAttachmentsId().get(0);
+            uploadedItemId = response.body().getUploadedAttachmentsId().get(0);
             progressBar.setProgress(100);
             // The bar is tinted with the toolbar color to mark a finished upload.
             progressBar.getProgressDrawable().setColorFilter((context.getResources().getColor(R.color.teacher_toolbar_color)), android.graphics.PorterDuff.Mode.SRC_IN);
