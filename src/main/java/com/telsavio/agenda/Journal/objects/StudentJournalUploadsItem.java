@@ -261,7 +261,7 @@ public class StudentJournalUploadsItem extends RequestBody implements UploadCall
     private void initializeViews() {
         progressBar = (ProgressBar) mainView.findViewById(R.id.replies_upload_preview_image_progress_bar);
         imageView = (SimpleDraweeView) mainView.findViewById(R.id.replies_upload_preview_image_view);
-        overlayView = (View) mainView.findViewById(R.id.replies_upload_preview_gray_overlay_view);
+        overlayView = mainView.findViewById(R.id.replies_upload_preview_gray_overlay_view);
         itemDeleteButton = (ImageButton) mainView.findViewById(R.id.replies_upload_preview_delete_button);
         cancelButton = (ImageButton) mainView.findViewById(R.id.replies_upload_preview_cancel_button);
         retryLayout = (LinearLayout) mainView.findViewById(R.id.replies_upload_preview_retry_layout);
