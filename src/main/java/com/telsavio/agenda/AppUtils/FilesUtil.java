@@ -283,8 +283,7 @@ public class FilesUtil {
      */
     private static String getType(String path) {
         String type = getFileExtensionFromUrl(path.toLowerCase().replaceAll("\\s", ""));
-        String mType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
-        return mType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
     }
 
     /**
@@ -971,8 +970,7 @@ public class FilesUtil {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
-                Uri deleteUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId);
-                return deleteUri;
+                return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId);
             } else {
                 return null;
             }
@@ -995,8 +993,7 @@ public class FilesUtil {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
-                Uri deleteUri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), imageId);
-                return deleteUri;
+                return Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), imageId);
             } else {
                 return null;
             }
@@ -1019,8 +1016,7 @@ public class FilesUtil {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
-                Uri deleteUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageId);
-                return deleteUri;
+                return Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageId);
             } else {
                 return null;
             }
@@ -1043,8 +1039,7 @@ public class FilesUtil {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String imageId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-                Uri deleteUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageId);
-                return deleteUri;
+                return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageId);
             } else {
                 return null;
             }
@@ -1725,15 +1720,13 @@ public class FilesUtil {
      */
     public static String getCompressFilename(Context context) {
         String filename = "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg";
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator
                 + "AgendaTempImages" + File.separator + filename;
-        return path;
     }
 
     public static String getVideoCompressFilename(Context context, String fileName) {
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator
                 + "AgendaTempVideos" + File.separator + fileName;
-        return path;
     }
 
     /**
@@ -1757,9 +1750,8 @@ public class FilesUtil {
 
     public static String getImageCompressionFilename(Context context) {
         String filename = "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg";
-        String path = context.getExternalFilesDir(null).getAbsolutePath() + File.separator
+        return context.getExternalFilesDir(null).getAbsolutePath() + File.separator
                 + "AgendaTempImages" + File.separator + filename;
-        return path;
     }
 
     /**
@@ -1773,8 +1765,7 @@ public class FilesUtil {
         } else {
             fileNameWithoutExtension = fileNameWithoutExtension + ".mp4";
         }
-        String path = getVideoCompressFilename(context, fileNameWithoutExtension);
-        return path;
+        return getVideoCompressFilename(context, fileNameWithoutExtension);
     }
 
     /**
