@@ -4314,8 +4314,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
      * object that goes into request bodies.
      */
     public MapperThreeCompositeIdObject castCompositeId(ThreeCompositeId threeCompositeId) {
-        MapperThreeCompositeIdObject mapperThreeCompositeIdObject = new MapperThreeCompositeIdObject(threeCompositeId.realmGet$id1(), threeCompositeId.realmGet$id2(), threeCompositeId.realmGet$sessionId());
-        return mapperThreeCompositeIdObject;
+        return new MapperThreeCompositeIdObject(threeCompositeId.realmGet$id1(), threeCompositeId.realmGet$id2(), threeCompositeId.realmGet$sessionId());
     }
 
     /**
