@@ -64,11 +64,9 @@ public class AgendaCourseDetailsResponse extends RealmObject implements com_tels
         if (isEn == 0) {
             // Realm's sort returns a new sorted RealmResults view, and studentsList itself keeps
             // its order.
-            RealmResults<StudentDto> studentDtoRealmResults = realmGet$studentsList().sort("name.en", Sort.ASCENDING);
-            return studentDtoRealmResults;
+            return realmGet$studentsList().sort("name.en", Sort.ASCENDING);
         }
-        RealmResults<StudentDto> studentDtoRealmResults = realmGet$studentsList().sort("name2.en", Sort.ASCENDING);
-        return studentDtoRealmResults;
+        return realmGet$studentsList().sort("name2.en", Sort.ASCENDING);
     }
 
     /**
