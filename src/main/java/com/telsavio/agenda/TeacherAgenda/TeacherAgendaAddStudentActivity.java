@@ -198,8 +198,7 @@ public class TeacherAgendaAddStudentActivity extends AppCompatActivity implement
             return "[]";
         }
         Integer[] mArray = selectedStudentIdList.toArray(new Integer[selectedStudentIdList.size()]);
-        String selectedStudentsStartStr = Arrays.toString(mArray);
-        return selectedStudentsStartStr;
+        return Arrays.toString(mArray);
     }
 
     public void onPostAddNewStudentSucceed() {

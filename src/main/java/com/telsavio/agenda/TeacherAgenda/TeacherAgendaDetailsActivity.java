@@ -734,8 +734,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
         _dueDateCalendar.set(Calendar.SECOND, 0);
         _dueDateCalendar.set(Calendar.MILLISECOND, 0);
 
-        int compareResult = _dueDateCalendar.compareTo(_calendar);
-        return compareResult;
+        return _dueDateCalendar.compareTo(_calendar);
 
     }
 

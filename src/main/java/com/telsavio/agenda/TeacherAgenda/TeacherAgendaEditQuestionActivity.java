@@ -964,8 +964,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
         SimpleDateFormat clientDateFormatter = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date serverFormattedDate = serverDateFormatter.parse(inputDate);
-            String clientFormattedDate = clientDateFormatter.format(serverFormattedDate);
-            return clientFormattedDate;
+            return clientDateFormatter.format(serverFormattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -981,9 +980,8 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
         SimpleDateFormat serverDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         try {
             Date clientFormattedDate = clientDateFormatter.parse(inputDate);
-            String serverFormattedDate = serverDateFormatter.format(clientFormattedDate);
 
-            return serverFormattedDate;
+            return serverDateFormatter.format(clientFormattedDate);
 
         } catch (ParseException e) {
             e.printStackTrace();

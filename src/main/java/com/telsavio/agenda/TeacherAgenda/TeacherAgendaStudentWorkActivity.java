@@ -1972,8 +1972,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
         shareCommentWithAllContainer.setVisibility(View.VISIBLE);
         uploadItemsContainerView.setVisibility(View.VISIBLE);
         uploadItemsContainerGradientSeparatorView.setVisibility(View.VISIBLE);
-        View createdView = inflatePreviewView();
-        return createdView;
+        return inflatePreviewView();
     }
 
     @Override
