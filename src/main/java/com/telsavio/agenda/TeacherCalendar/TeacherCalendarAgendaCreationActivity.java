@@ -1684,8 +1684,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 
 	private Double stringToDouble(String str) {
 		try {
-			double val = Double.parseDouble(str);
-			return val;
+			return Double.parseDouble(str);
 		} catch (Exception e) {
 			return null;
 		}

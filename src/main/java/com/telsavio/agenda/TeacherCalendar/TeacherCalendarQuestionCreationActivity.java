@@ -675,8 +675,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
         @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date theDate = formatter.parse(convertedDate);
-            long theMilli = theDate.getTime();
-            return theMilli;
+            return theDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -706,8 +705,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date theDate = formatter.parse(convertedDate);
-            long theMilli = theDate.getTime();
-            return theMilli;
+            return theDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
