@@ -1761,8 +1761,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
         uploadItemsContainerGradientSeparatorView.setVisibility(View.VISIBLE);
 
         //inflate preview view
-        View previewView = inflatePreviewView();
-        return previewView;
+        return inflatePreviewView();
     }
 
     @Override

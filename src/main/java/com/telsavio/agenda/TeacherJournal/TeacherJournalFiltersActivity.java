@@ -231,8 +231,7 @@ public class TeacherJournalFiltersActivity extends AppCompatActivity implements 
         String middleName = users.getMiddleName().getLocalizedFiledByLocal(locale);
         String lastName = users.getLastName().getLocalizedFiledByLocal(locale);
         // Parts are joined with single spaces, for example "A", "B", "C" gives "A B C".
-        String finalFullName = firstName + " " + middleName + " " + lastName;
-        return finalFullName;
+        return firstName + " " + middleName + " " + lastName;
     }
 
     public void refreshDrawer() {

@@ -462,8 +462,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date create = inputFormat.parse(date);
-            String formatted = outputFormat.format(create);
-            return formatted;
+            return outputFormat.format(create);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -478,8 +477,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         try {
             Date create = inputFormat.parse(date);
-            String formatted = outputFormat.format(create);
-            return formatted;
+            return outputFormat.format(create);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -495,8 +493,7 @@ public class TeacherJournalShareActivity extends AppCompatActivity implements Vi
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         try {
             Date create = inputFormat.parse(date);
-            String formatted = outputFormat.format(create);
-            return formatted;
+            return outputFormat.format(create);
         } catch (ParseException e) {
             e.printStackTrace();
         }

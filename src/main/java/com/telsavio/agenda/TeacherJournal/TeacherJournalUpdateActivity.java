@@ -297,8 +297,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
         SimpleDateFormat targetedDateFormat = new SimpleDateFormat("MMM dd, yyyy");
         try {
             Date date = receivedDateFormat.parse(dateString);
-            String targetedDate = targetedDateFormat.format(date);
-            return targetedDate;
+            return targetedDateFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -284,8 +284,7 @@ public class TeacherShareJournalItem implements AdapterView.OnItemSelectedListen
         Date date1 = null;
         try {
             date1 = originalFormat.parse(date);
-            String formattedDate = targetFormat.format(date1);
-            return formattedDate;
+            return targetFormat.format(date1);
         } catch (ParseException e) {
             // On a parse failure the caller gets "" instead of an exception.
             e.printStackTrace();
