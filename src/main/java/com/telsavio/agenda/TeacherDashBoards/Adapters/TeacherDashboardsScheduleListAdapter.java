@@ -161,9 +161,8 @@ public class TeacherDashboardsScheduleListAdapter extends ArrayAdapter<ScheduleC
 
         DecimalFormat formatter = new DecimalFormat();
         formatter.applyPattern("##");
-        String output = formatter.format(size);
 
-        return output;
+        return formatter.format(size);
     }
 
     /**
