@@ -1237,8 +1237,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
             list = context.getAssets().list(path);
         } catch (IOException ignored) {
         }
-        List<String> result = Arrays.asList(list);
-        return result;
+        return Arrays.asList(list);
     }
 
     @Override

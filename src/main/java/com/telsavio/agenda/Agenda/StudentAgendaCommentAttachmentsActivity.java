@@ -427,8 +427,7 @@ public class StudentAgendaCommentAttachmentsActivity extends AppCompatActivity i
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float dpWidth  = displayMetrics.widthPixels;
         // one column per 150dp of screen width
-        int numberOfColumns = (int)(dpWidth/ (150.0F * getResources().getDisplayMetrics().density));
-        return  numberOfColumns;
+        return (int)(dpWidth/ (150.0F * getResources().getDisplayMetrics().density));
     }
 
     /**
