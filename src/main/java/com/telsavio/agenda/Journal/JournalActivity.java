@@ -874,9 +874,8 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
     private Integer getDayNumber(int index)
     {
         int[] dayNumbers                                    = getResources().getIntArray(R.array.journalNumberOfDays);
-        Integer dayNumber                                   = dayNumbers[index];
 
-        return dayNumber;
+        return dayNumbers[index];
     }
 
     /**
