@@ -1036,8 +1036,7 @@ public class StudentLiveClassesScheduleActivity
         ObjectMapper mapper = new ObjectMapper();
         try {
             String jsonInString = mapper.writeValueAsString(sharedRoomDto);
-            JSONObject jsonObject = new JSONObject(jsonInString);
-            return jsonObject;
+            return new JSONObject(jsonInString);
         }catch(Exception e){
             e.printStackTrace();
         }
