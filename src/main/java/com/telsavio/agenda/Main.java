@@ -696,7 +696,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
         // Timeout is in milliseconds, so requests made through AjaxCallback give up after 30
         // seconds.
-        AjaxCallback.setTimeout(30000);
+        AjaxCallback.setTimeout(CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
 
         String locale = Locale.getDefault().getLanguage();
         phoneDefaultLocale = locale;
@@ -2907,176 +2907,176 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
         // constant and the same 30000 value. Changing the limit for one request means editing only
         // that request's line. The Application object lives as long as the process, so these
         // long-lived services hold no activity.
-        updateDeviceFCMTokenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateDeviceFCMToken, 30000);
+        updateDeviceFCMTokenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateDeviceFCMToken, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         getAgendaDomainService = new AgendaDomainService(this);
-        removeUserService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeUser, 30000);
-        logoutService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.logout, 30000);
-        scheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSchedule, 30000);
-        agendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgenda, 30000);
-        agendaDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaDetails, 30000);
-        addAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addAgendaComment, 30000);
-        markAgendaAsDoneService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaAsDone, 30000);
-        submitUploadsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.submitUploads, 30000);
-        getTeacherAgendaSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherSections, 30000);
-        getTeacherAgendasBySectionsAndDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAgendaBySectionsAndDay, 30000);
-        getCourseStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseStudents, 30000);
-        getCourseObjectivesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseObjectives, 30000);
-        addAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewAgenda, 30000);
-        editAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editAgenda, 30000);
-        addNewStudentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewStudent, 30000);
-        deleteAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteAgenda, 30000);
-        getTeacherAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAttachments, 30000);
-        getAgendaCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseDetails, 30000);
-        updateStudentAgendaGradeService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentAgendaGrade, 30000);
-        addTeacherAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addTeacherAgendaComment, 30000);
-        getSharedToCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSharedToCourses, 30000);
-        shareAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareAgenda, 30000);
-        copyAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.copyAgenda, 30000);
+        removeUserService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeUser, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        logoutService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.logout, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        scheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSchedule, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        agendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        agendaDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaDetails, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addAgendaComment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        markAgendaAsDoneService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaAsDone, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        submitUploadsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.submitUploads, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherAgendaSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherSections, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherAgendasBySectionsAndDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAgendaBySectionsAndDay, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getCourseStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseStudents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getCourseObjectivesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseObjectives, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        editAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addNewStudentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewStudent, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAgendaCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseDetails, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateStudentAgendaGradeService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentAgendaGrade, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addTeacherAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addTeacherAgendaComment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getSharedToCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSharedToCourses, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        shareAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        copyAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.copyAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
 
         // Student dashboard fields use the getDashboards types, while the teacher dashboard fields
         // below use the getTeacherDashBoards types, spelled with a capital B. Match the spelling
         // exactly when adding a new one.
-        getDashboardScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsSchedule, 30000);
-        getDashboardExamsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsExams, 30000);
-        getDashboardEventsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsEvents, 30000);
-        getDashboardHolidaysService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsHolidays, 30000);
-        getDashboardWeeklyReportService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsWeeklyReport, 30000);
-        getDashboardJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsJournal, 30000);
-        getStudentPlannersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentPlanners, 30000);
-        getTeacherDashboardsAgendasService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas, 30000);
-        getTeacherDashboardsScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule, 30000);
-        getTeacherDashboardsEventsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents, 30000);
-        getTeacherDashboardsHolidaysService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays, 30000);
-        submitStudentAgendaOptionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.submitStudentAgendaOptions, 30000);
-        markAgendaAsSeenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaAsSeen, 30000);
+        getDashboardScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsSchedule, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getDashboardExamsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsExams, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getDashboardEventsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsEvents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getDashboardHolidaysService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsHolidays, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getDashboardWeeklyReportService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsWeeklyReport, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getDashboardJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getDashboardsJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentPlannersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentPlanners, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherDashboardsAgendasService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsAgendas, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherDashboardsScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsSchedule, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherDashboardsEventsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsEvents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherDashboardsHolidaysService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherDashBoardsHolidays, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        submitStudentAgendaOptionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.submitStudentAgendaOptions, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        markAgendaAsSeenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaAsSeen, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // The force update check is bound to the checkUpgrade service type.
         checkForceUpdateService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.checkUpgrade, 30000);
-        getStudentsNotificationsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentsNotifications, 30000);
-        markAgendaCommentsAsSeenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaCommentsAsSeen, 30000);
-        getJournalFiltersSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalFiltersSections, 30000);
-        getCourseJournalByDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseJournalByDay, 30000);
+        getStudentsNotificationsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentsNotifications, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        markAgendaCommentsAsSeenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.markAgendaCommentsAsSeen, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getJournalFiltersSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalFiltersSections, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getCourseJournalByDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseJournalByDay, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Bound to the getLiveClassDetails service type, so calls through this field send live
         // class detail requests whatever the field name says.
-        getAgendaJournalCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLiveClassDetails, 30000);
-        getStudentAgendaJournalCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentAgendaJournalCourseDetails, 30000);
-        getJournalPostAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalPostAttachments, 30000);
-        getStudentJournalPostAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalPostAttachments, 30000);
-        getStudentAgendaCommentAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentAgendaCommentAttachments, 30000);
-        getTeacherAgendaCommentAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAgendaCommentAttachments, 30000);
-        updateStudentStarsTakenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentStarsTaken, 30000);
-        updateStudentAgendaLevelService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentAgendaLevel, 30000);
-        addNewJournalPostService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addJournalPost, 30000);
-        addNewStudentJournalPostService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addStudentJournalPost, 30000);
-        addNewJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewJournal, 30000);
-        updateJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateJournal, 30000);
-        deleteJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteJournal, 30000);
-        getStudentJournalsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournals, 30000);
-        getAgendaCourseStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseStudents, 30000);
-        getStudentCalendarService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentCalendar, 30000);
+        getAgendaJournalCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLiveClassDetails, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentAgendaJournalCourseDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentAgendaJournalCourseDetails, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getJournalPostAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalPostAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentJournalPostAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalPostAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentAgendaCommentAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentAgendaCommentAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherAgendaCommentAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherAgendaCommentAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateStudentStarsTakenService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentStarsTaken, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateStudentAgendaLevelService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateStudentAgendaLevel, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addNewJournalPostService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addJournalPost, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addNewStudentJournalPostService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addStudentJournalPost, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addNewJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentJournalsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournals, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAgendaCourseStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseStudents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentCalendarService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentCalendar, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Student reminders use addNewReminder, updateReminder and deleteReminder. The teacher
         // reminders below use their own service types and their own instances, so changing one
         // side leaves the other unchanged.
-        createCalendarReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewReminder, 30000);
-        editReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateReminder, 30000);
-        deleteReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteReminder, 30000);
-        getEventAttachments = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getEventAttachments, 30000);
+        createCalendarReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        editReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getEventAttachments = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getEventAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Bound to the getTeacherCalendarData service type, so this field serves the teacher
         // calendar data request.
-        getTeacherAgendaDataService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherCalendarData, 30000);
-        createTeacherCalendarReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addTeacherNewReminder, 30000);
-        editTeacherReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editTeacherReminder, 30000);
-        deleteTeacherReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteTeacherReminder, 30000);
-        addNewEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewEvent, 30000);
-        updateEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateEvent, 30000);
-        deleteEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteEvent, 30000);
-        getTeacherEventAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherEventAttachments, 30000);
+        getTeacherAgendaDataService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherCalendarData, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        createTeacherCalendarReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addTeacherNewReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        editTeacherReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editTeacherReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteTeacherReminderService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteTeacherReminder, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        addNewEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addNewEvent, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateEvent, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteEvent, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherEventAttachmentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherEventAttachments, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // This is a separate instance from deleteEventService, but it is built with the same
         // deleteEvent service type, so both send the same kind of request. Changing the type here
         // affects only calls made through this field.
-        deleteTeacherEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteEvent, 30000);
+        deleteTeacherEventService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteEvent, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Holidays have separate add, edit and delete instances, each bound to its own service
         // type.
-        createTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addHoliday, 30000);
-        editTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editHoliday, 30000);
-        deleteTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteHoliday, 30000);
-        getSchoolProfileService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSchoolProfile, 30000);
-        getAdminTeachersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminTeachers, 30000);
-        getMetaDataService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getMetaData, 30000);
-        getAllNotificationsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAllNotifications, 30000);
+        createTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addHoliday, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        editTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.editHoliday, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteTeacherHolidayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteHoliday, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getSchoolProfileService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getSchoolProfile, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAdminTeachersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminTeachers, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getMetaDataService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getMetaData, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAllNotificationsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAllNotifications, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // The media URL services are split by content kind (general, highlights, audio) and by
         // whether the journal belongs to a teacher or a student. Each needs its own instance
         // because each is bound to a different service type.
-        showMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showMediaUrl, 30000);
-        showHighLightsMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showHighlightsMedia, 30000);
-        showAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showAudioMediaUrl, 30000);
-        showTeacherJournalMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showTeacherJournalMediaUrl, 30000);
-        showStudentJournalMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showStudentJournalMediaUrl, 30000);
-        showTeacherJournalAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showTeacherJournalAudioMediaUrl, 30000);
-        showStudentJournalAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showStudentJournalAudioMediaUrl, 30000);
-        getTeacherOnlineSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherOnlineSections, 30000);
-        getTeacherLiveScheduleBySectionsAndDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherLiveScheduleBySectionsAndDay, 30000);
-        getAdminLiveScheduleByTeacherService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminLiveScheduleByTeacher, 30000);
-        getAdminLiveScheduleBySectionService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminLiveScheduleBySection, 30000);
+        showMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showHighLightsMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showHighlightsMedia, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showAudioMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showTeacherJournalMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showTeacherJournalMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showStudentJournalMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showStudentJournalMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showTeacherJournalAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showTeacherJournalAudioMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        showStudentJournalAudioMediaUrlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.showStudentJournalAudioMediaUrl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherOnlineSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherOnlineSections, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getTeacherLiveScheduleBySectionsAndDayService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getTeacherLiveScheduleBySectionsAndDay, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAdminLiveScheduleByTeacherService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminLiveScheduleByTeacher, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAdminLiveScheduleBySectionService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminLiveScheduleBySection, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Live classes have two delete services. deleteLiveClass and deleteUnScheduledLiveClass
         // are distinct types, so the caller picks one by whether the class was scheduled.
-        addLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addLiveClass, 30000);
-        deleteLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteLiveClass, 30000);
-        deleteUnScheduledLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteUnScheduledLiveClass, 30000);
-        updateLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateLiveClass, 30000);
-        reScheduleLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.reScheduleLiveClass, 30000);
+        addLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.addLiveClass, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteLiveClass, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        deleteUnScheduledLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.deleteUnScheduledLiveClass, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateLiveClass, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        reScheduleLiveClassService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.reScheduleLiveClass, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Bound to the getAdminTeachersAndSections service type; the field name carries no Admin
         // prefix.
-        getTeachersAndSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminTeachersAndSections, 30000);
-        getStudentTodayLiveScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentTodayLiveSchedule, 30000);
-        getStudentClassDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentClassDetails, 30000);
-        getLibraryItemsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLibraryItems, 30000);
-        generateWebinarRecordedVideoService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.generateWebinarRecordedVideo, 30000);
-        importWebinarRecordedVideoService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.importWebinarRecordedVideoToJournal, 30000);
-        checkWebinarVideoStatusService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.checkWebinarsStatus, 30000);
-        removeAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaComment, 30000);
-        removeAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaComment, 30000);
-        removeAgendaTeacherCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaTeacherComment, 30000);
-        removeAgendaTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaTeacherAttachment, 30000);
-        removeAgendaStudentAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaStudentAttachment, 30000);
-        removeJournalTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeJournalTeacherAttachment, 30000);
-        removeEventTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeEventTeacherAttachment, 30000);
-        removeLiveClassTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeLiveClassTeacherAttachment, 30000);
-        joinRoomControlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.joinRoomControl, 30000);
-        clearTeacherNotifications = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.agendaClearTeacherNotifications, 30000);
-        updateUserProfileService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateUserProfile, 30000);
+        getTeachersAndSectionsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminTeachersAndSections, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentTodayLiveScheduleService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentTodayLiveSchedule, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentClassDetailsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentClassDetails, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getLibraryItemsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLibraryItems, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        generateWebinarRecordedVideoService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.generateWebinarRecordedVideo, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        importWebinarRecordedVideoService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.importWebinarRecordedVideoToJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        checkWebinarVideoStatusService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.checkWebinarsStatus, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaComment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeAgendaCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaComment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeAgendaTeacherCommentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaTeacherComment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeAgendaTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaTeacherAttachment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeAgendaStudentAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeAgendaStudentAttachment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeJournalTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeJournalTeacherAttachment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeEventTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeEventTeacherAttachment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        removeLiveClassTeacherAttachmentService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.removeLiveClassTeacherAttachment, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        joinRoomControlService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.joinRoomControl, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        clearTeacherNotifications = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.agendaClearTeacherNotifications, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        updateUserProfileService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.updateUserProfile, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // This service type constant starts with a capital letter, unlike the others here; use it
         // as spelled.
-        journalDiscussionGetMorePostsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.JournalDiscussionGetMorePosts, 30000);
-        getCourseCategoryByPeriodService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseCategoryByPeriod, 30000);
-        sendExamsToGradeBookService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendExamsToGradeBook, 30000);
-        getJournalShareCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalShareCourses, 30000);
-        shareJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareJournal, 30000);
-        copyJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.copyJournal, 30000);
+        journalDiscussionGetMorePostsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.JournalDiscussionGetMorePosts, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getCourseCategoryByPeriodService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseCategoryByPeriod, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        sendExamsToGradeBookService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendExamsToGradeBook, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getJournalShareCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalShareCourses, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        shareJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        copyJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.copyJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Pending and scheduled agenda sending use three distinct types: sendAllPendingAgendas,
         // sendScheduledAgenda and cancelSendScheduledAgenda.
-        sendAllPendingAgendasService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendAllPendingAgendas, 30000);
-        getCourseStudentsForCopyAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseStudentsForCopyAgenda, 30000);
-        sendScheduledAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendScheduledAgenda, 30000);
-        cancelSendScheduledAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.cancelSendScheduledAgenda, 30000);
-        getParentStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getParentStudents, 30000);
-        getAdminDashboardSectionsAndTeachersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminDashboardSectionsAndTeachers, 30000);
-        getAdminDashboardWeeklyReportService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminDashboardWeeklyReport, 30000);
-        getStudentCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentCourses, 30000);
+        sendAllPendingAgendasService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendAllPendingAgendas, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getCourseStudentsForCopyAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCourseStudentsForCopyAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        sendScheduledAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.sendScheduledAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        cancelSendScheduledAgendaService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.cancelSendScheduledAgenda, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getParentStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getParentStudents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAdminDashboardSectionsAndTeachersService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminDashboardSectionsAndTeachers, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAdminDashboardWeeklyReportService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAdminDashboardWeeklyReport, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentCourses, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // Paged lists come in pairs: a first-page service and a matching LoadMore service with its
         // own type. This holds for agendas, agendas by course, student journals and student
         // journals by course. Adding a new paged list means adding both fields.
-        getAgendaLoadMoreService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaLoadMore, 30000);
-        getAgendaByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaByCourse, 30000);
-        getAgendaByCourseLoadMoreService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaByCourseLoadMore, 30000);
-        getStudentJournalCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalCourses, 30000);
-        getStudentJournalsByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalsByCourse, 30000);
-        getLoadMoreStudentJournalsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLoadMoreStudentJournals, 30000);
-        getLoadMoreStudentJournalsByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLoadMoreStudentJournalsByCourse, 30000);
-        getRestrictedSystemLanguagesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getRestrictedSystemLanguages, 30000);
-        shareMultipleJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareMultipleJournal, 30000);
-        getAgendaCourseStudentsForAddService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseStudentsForAdd, 30000);
-        getJournalSeenByStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalSeenByStudents, 30000);
-        getPortalSessionService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getPortalSession, 30000);
+        getAgendaLoadMoreService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaLoadMore, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAgendaByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaByCourse, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAgendaByCourseLoadMoreService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaByCourseLoadMore, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentJournalCoursesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalCourses, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getStudentJournalsByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getStudentJournalsByCourse, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getLoadMoreStudentJournalsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLoadMoreStudentJournals, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getLoadMoreStudentJournalsByCourseService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getLoadMoreStudentJournalsByCourse, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getRestrictedSystemLanguagesService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getRestrictedSystemLanguages, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        shareMultipleJournalService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.shareMultipleJournal, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getAgendaCourseStudentsForAddService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getAgendaCourseStudentsForAdd, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getJournalSeenByStudentsService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getJournalSeenByStudents, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
+        getPortalSessionService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getPortalSession, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
     }
 
 
@@ -16164,7 +16164,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
                 // A fresh service object is made per ping, and its timeout is 30000. The ping does
                 // not share state with the other services.
-                CustomWebService customWebService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.lastSeen, 30000);
+                CustomWebService customWebService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.lastSeen, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
 
                 customWebService.post(getFullServiceUrl("agenda/webservice/app/metadata/lastSeenPing"), jsonObject, token);
 
@@ -16661,7 +16661,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
     public void postCheckIfExtraProcessingNeeded (CheckExtraProcessingNeededRequest checkExtraProcessingNeededRequest) {
         // A new service instance is made for every call, with a 30000 timeout, so concurrent
         // checks do not share state.
-        CustomWebService customWebService = new CustomWebService(this,CONSTANTS.SERVICE_TYPE.checkExtraProcessingNeeded,30000);
+        CustomWebService customWebService = new CustomWebService(this,CONSTANTS.SERVICE_TYPE.checkExtraProcessingNeeded,CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         JSONObject object = customMapper.mapCheckExtraProcessingNeededRequest(checkExtraProcessingNeededRequest);
         // The request JSON is passed twice: once as the body and again as the last argument. The
         // response handler receives a requestObject, so each outcome can be matched to the request
@@ -16862,7 +16862,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
 
         // The third argument is 30000, and the service type selects which response handler this
         // call is routed to.
-        CustomWebService customWebService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCheckExtraProcessingNeeded, 30000);
+        CustomWebService customWebService = new CustomWebService(this, CONSTANTS.SERVICE_TYPE.getCheckExtraProcessingNeeded, CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         // The id, serviceType and fileType values are concatenated into the query string as they
         // are. The operatingSystem value is always "android".
         customWebService.get(this.getFullUploadSubmissionServiceUrl(), "?id=" + checkExtraProcessingNeededRequest.id +
