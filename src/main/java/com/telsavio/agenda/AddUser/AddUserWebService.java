@@ -3,6 +3,7 @@ package com.telsavio.agenda.AddUser;
 import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
+import com.telsavio.agenda.AppUtils.CONSTANTS;
 import com.telsavio.agenda.Main;
 
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public class AddUserWebService extends AQuery
 
         LogInCallback cb = new LogInCallback();
         // 30000 ms, which is a 30-second timeout.
-        cb.timeout(30000);
+        cb.timeout(CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
 
         post(url, params, JSONObject.class, cb);
     }
