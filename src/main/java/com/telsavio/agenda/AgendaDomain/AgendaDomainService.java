@@ -3,6 +3,7 @@ package com.telsavio.agenda.AgendaDomain;
 import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
+import com.telsavio.agenda.AppUtils.CONSTANTS;
 import com.telsavio.agenda.Main;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public class AgendaDomainService extends AQuery {
         GetAgendaDomainCallback domainCallback = new GetAgendaDomainCallback();
         // Follows redirects and gives up after 30000 ms (30 s).
         domainCallback.redirect(true);
-        domainCallback.timeout(30000);
+        domainCallback.timeout(CONSTANTS.SHORT_WEBSERVICE_TIMEOUT);
         super.post(serviceUrl, doamainServiceRequest, JSONObject.class, domainCallback);
     }
 
