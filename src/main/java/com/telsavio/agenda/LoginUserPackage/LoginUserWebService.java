@@ -3,6 +3,7 @@ package com.telsavio.agenda.LoginUserPackage;
 import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
+import com.telsavio.agenda.AppUtils.CONSTANTS;
 import com.telsavio.agenda.Main;
 
 import org.json.JSONObject;
@@ -21,7 +22,7 @@ public class LoginUserWebService extends AQuery
 	{
 	    // A new callback per call keeps each request's timeout and result separate.
 	    LogInCallback loginCallback = new LogInCallback();
-		loginCallback.timeout(30*1000); //30 seconds
+		loginCallback.timeout(CONSTANTS.SHORT_WEBSERVICE_TIMEOUT); //30 seconds
 		post(url, params, JSONObject.class, loginCallback);
 	}
 
