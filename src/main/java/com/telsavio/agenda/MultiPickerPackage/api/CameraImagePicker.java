@@ -19,29 +19,29 @@ public final class CameraImagePicker extends ImagePickerImpl {
     public CameraImagePicker(Activity activity) {
         // Every constructor passes request code 4222, so a result from any host can be matched to
         // this picker.
-        super(activity, 4222);
+        super(activity, PICK_IMAGE_CAMERA);
     }
 
     public CameraImagePicker(Fragment fragment) {
-        super(fragment, 4222);
+        super(fragment, PICK_IMAGE_CAMERA);
     }
 
     public CameraImagePicker(android.app.Fragment fragment) {
-        super(fragment, 4222);
+        super(fragment, PICK_IMAGE_CAMERA);
     }
 
     public CameraImagePicker(Activity activity, String uri) {
-        super(activity, 4222);
+        super(activity, PICK_IMAGE_CAMERA);
         reinitialize(uri);
     }
 
     public CameraImagePicker(Fragment fragment, String uri) {
-        super(fragment, 4222);
+        super(fragment, PICK_IMAGE_CAMERA);
         reinitialize(uri);
     }
 
     public CameraImagePicker(android.app.Fragment fragment, String uri) {
-        super(fragment, 4222);
+        super(fragment, PICK_IMAGE_CAMERA);
         reinitialize(uri);
     }
 
