@@ -311,7 +311,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1040 is the request code passed in startLoginByQRActivity.
-        if (requestCode == 1040) {
+        if (requestCode == CONSTANTS.SCAN_QR_CODE_REQUEST) {
             if (resultCode == RESULT_OK && data != null) {
                 // Expected QR content: username and password separated by a tab
                 String qrCodeData = data.getStringExtra("RawValue");
@@ -343,7 +343,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         else
         {
             Intent intent = new Intent(this, LoginByQRActivity.class);
-            startActivityForResult(intent, 1040);
+            startActivityForResult(intent, CONSTANTS.SCAN_QR_CODE_REQUEST);
 
         }
     }
