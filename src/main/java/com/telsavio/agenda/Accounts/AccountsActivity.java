@@ -508,7 +508,7 @@ public class AccountsActivity extends AppCompatActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1040 matches the request code used in startLoginByQRActivity.
-        if (requestCode == 1040) {
+        if (requestCode == CONSTANTS.SCAN_QR_CODE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String response = data.getStringExtra("RawValue");
@@ -534,7 +534,7 @@ public class AccountsActivity extends AppCompatActivity implements View.OnClickL
         // started in this call.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(AccountsActivity.this, LoginByQRActivity.class);
-            startActivityForResult(intent, 1040);
+            startActivityForResult(intent, CONSTANTS.SCAN_QR_CODE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
         }

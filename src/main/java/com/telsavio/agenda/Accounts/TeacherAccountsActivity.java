@@ -532,7 +532,7 @@ public class TeacherAccountsActivity extends AppCompatActivity implements View.O
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1040 matches the request code used in startLoginByQRActivity.
-        if (requestCode == 1040 && resultCode == RESULT_OK) {
+        if (requestCode == CONSTANTS.SCAN_QR_CODE_REQUEST && resultCode == RESULT_OK) {
             if (data != null) {
                 String rawValue = data.getStringExtra("RawValue");
 
@@ -559,7 +559,7 @@ public class TeacherAccountsActivity extends AppCompatActivity implements View.O
         // only asks for it.
         if (ActivityCompat.checkSelfPermission(TeacherAccountsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent loginByQRActivity = new Intent(this, LoginByQRActivity.class);
-            startActivityForResult(loginByQRActivity, 1040);
+            startActivityForResult(loginByQRActivity, CONSTANTS.SCAN_QR_CODE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(TeacherAccountsActivity.this,
                     new String[]{Manifest.permission.CAMERA},
