@@ -745,14 +745,14 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
         i.putExtra("EXCEED_WORKING_HOURS_STATE_FLAG", exceedWorkingHoursCheckedState);
         i.putExtra("HAS_PENDING_STATE_FLAG", hasPendingCheckedState);
         i.putExtra("OTHERS_STATE_FLAG", othersCheckedState);
-        startActivityForResult(i, 5800);
+        startActivityForResult(i, CONSTANTS.ADMIN_DASHBOARD_FILTER_ACTIVITY_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 5800 is the request code used in launchAdminNewDashboardFilterActivity, and the two must
         // stay equal.
-        if (requestCode == 5800) {
+        if (requestCode == CONSTANTS.ADMIN_DASHBOARD_FILTER_ACTIVITY_CODE) {
             List<Integer> selectedSectionIdList = new ArrayList<>();
             // A result without the homework flag extra, including a null intent, leaves the
             // current filter and list untouched.

@@ -322,7 +322,7 @@ public class AdminNewDashboardFilterActivity extends AppCompatActivity implement
         bundle.putExtra("OTHERS_STATE_FLAG", othersCheckBox.isChecked());
         bundle.putExtra("SELECTED_SECTIONS_FLAG", adminDashboardSectionsFilterAdapter.grabAllSelectedSectionsIdList());
         // The calling activity must match this same result code.
-        setResult(5800, bundle);
+        setResult(CONSTANTS.ADMIN_DASHBOARD_FILTER_ACTIVITY_CODE, bundle);
     }
 
     /***********************************************************************************************
