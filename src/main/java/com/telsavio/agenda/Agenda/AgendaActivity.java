@@ -848,7 +848,7 @@ public class AgendaActivity extends AppCompatActivity
             case 7000:
                 refreshSpinnerData();
                 break;
-            case 8000:
+            case CONSTANTS.AGENDA_FILTERS_ACTIVITY_RESULTS_FLAG:
                 // When the filter screen returns no data, the current filter is kept. A missing
                 // position extra falls back to 5.
                 if (data != null) {
@@ -1109,7 +1109,7 @@ public class AgendaActivity extends AppCompatActivity
         intent.putExtra("AGENDA_FILTER_TYPE_POSITION_FLAG", daySelectedIndex);
         intent.putExtra("AGENDA_FILTER_TAB_TYPE_FLAG", filterTabType);
         intent.putExtra("AGENDA_STUDENT_COURSE_HASH_ID", courseHashId);
-        startActivityForResult(intent, 8000);
+        startActivityForResult(intent, CONSTANTS.AGENDA_FILTERS_ACTIVITY_RESULTS_FLAG);
     }
 
     /**

@@ -71,6 +71,7 @@ import com.telsavio.agenda.MediaPackage.GalleryViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaCommentItemDto;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaItemDto;
@@ -927,7 +928,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
         // super is called for every code, including the ones handled here.
         switch (requestCode) {
             // camera picker
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableAttachmentsAddButton();
                 if (resultCode == RESULT_OK) {
                     // The camera picker instance created in startCameraPicker must still be held
@@ -942,7 +943,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
                 }
                 break;
             // video recording
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableAttachmentsAddButton();
                 if (resultCode == RESULT_OK && data != null) {
                     // requireNonNull throws if a successful video result carries no data Uri.
@@ -952,7 +953,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
                 }
                 break;
             // audio recording
-            case 10103: {
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
                 disableAttachmentsAddButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -1279,7 +1280,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1954,7 +1955,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {

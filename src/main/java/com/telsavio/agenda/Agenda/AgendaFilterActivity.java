@@ -230,7 +230,7 @@ public class AgendaFilterActivity extends AppCompatActivity implements View.OnCl
         intent.putExtra("AGENDA_FILTER_TAB_TYPE_FLAG", filterTabType);
         intent.putExtra("AGENDA_STUDENT_COURSE_HASH_ID", courseHashId);
         // Send data
-        setResult(8000, intent);
+        setResult(CONSTANTS.AGENDA_FILTERS_ACTIVITY_RESULTS_FLAG, intent);
     }
 
     private void manageSwitchTabs(CONSTANTS.AGENDA_FILTER_TAB_SELECTION selection) {
