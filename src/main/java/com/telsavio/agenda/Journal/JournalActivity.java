@@ -752,7 +752,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
                 refreshSpinnerData();
 
                 break;
-            case 9000:
+            case CONSTANTS.JOURNAL_FILTERS_ACTIVITY_RESULTS_FLAG:
 
                 if (data != null)
                 {
@@ -864,7 +864,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
         showLoader(getString(R.string.retrieving_agenda_data_string));
         pageNumber                                          = 0;
         Integer dayNumbers                                  = getDayNumber(daySelectedIndex);
-        main.postGetStudentJournals(dayNumbers, pageNumber, 15, onlyWithAttachments);
+        main.postGetStudentJournals(dayNumbers, pageNumber, CONSTANTS.STUDENT_JOURNAL_PAGE_SIZE, onlyWithAttachments);
     }
 
     /**
@@ -1913,7 +1913,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
         journalFilterActivityIntent.putExtra("JOURNAL_FILTER_TAB_TYPE_FLAG", filterTabType);
         journalFilterActivityIntent.putExtra("JOURNAL_STUDENT_COURSE_HASH_ID", courseHashId);
 
-        startActivityForResult(journalFilterActivityIntent, 9000);
+        startActivityForResult(journalFilterActivityIntent, CONSTANTS.JOURNAL_FILTERS_ACTIVITY_RESULTS_FLAG);
     }
 
     /**
@@ -1923,7 +1923,7 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
     {
         showLoader(getString(R.string.retrieving_agenda_data_string));
         pageNumber                                          = 0;
-        main.callGetStudentJournalsByCourse(courseHashId, pageNumber, 15, onlyWithAttachments);
+        main.callGetStudentJournalsByCourse(courseHashId, pageNumber, CONSTANTS.STUDENT_JOURNAL_PAGE_SIZE, onlyWithAttachments);
     }
 
     /**
@@ -1992,14 +1992,14 @@ public class JournalActivity extends AppCompatActivity implements DialogInterfac
     public void callGetLoadMoreStudentByCourseJournals()
     {
         manageLoadMoreLoaderVisibility(true, false);
-        main.callGetStudentJournalsByCourse(courseHashId, pageNumber, 15, onlyWithAttachments);
+        main.callGetStudentJournalsByCourse(courseHashId, pageNumber, CONSTANTS.STUDENT_JOURNAL_PAGE_SIZE, onlyWithAttachments);
     }
 
     public void callGetLoadMoreStudentJournals()
     {
         manageLoadMoreLoaderVisibility(true, false);
         Integer dayNumbers                                  = getDayNumber(daySelectedIndex);
-        main.postGetLoadMoreStudentJournals(dayNumbers, pageNumber, 15, onlyWithAttachments);
+        main.postGetLoadMoreStudentJournals(dayNumbers, pageNumber, CONSTANTS.STUDENT_JOURNAL_PAGE_SIZE, onlyWithAttachments);
     }
 
     /**

@@ -60,6 +60,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherAgendaJournalItem;
@@ -854,7 +855,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -890,7 +891,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -993,7 +994,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
         // button, so a cancelled picker does not leave send disabled.
         switch (requestCode) {
             // Results for 4222 are handed to cameraImagePicker when one exists.
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     if (cameraImagePicker != null) {
@@ -1005,7 +1006,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if ((resultCode == RESULT_OK) && (data != null)) {
                     Uri uri = data.getData();
@@ -1014,7 +1015,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if ((resultCode == RESULT_OK) && (data != null)) {
                     Uri uri = data.getData();

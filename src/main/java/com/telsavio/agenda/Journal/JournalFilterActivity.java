@@ -219,7 +219,7 @@ public class JournalFilterActivity extends AppCompatActivity implements View.OnC
         returnIntent.putExtra("JOURNAL_STUDENT_COURSE_HASH_ID", this.courseHashId);
         // The caller must check for 9000. All three extras are always sent, and courseHashId may
         // be null.
-        setResult(9000, returnIntent);
+        setResult(CONSTANTS.JOURNAL_FILTERS_ACTIVITY_RESULTS_FLAG, returnIntent);
     }
 
     private void manageSwitchTabs(CONSTANTS.JOURNAL_FILTER_TAB_SELECTION switchTab) {
