@@ -72,6 +72,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherAgendaJournalItem;
@@ -1553,7 +1554,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
     public void startAudioPicker() {
         onlineUsersActivityLaunched = true;
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     /**
@@ -1596,7 +1597,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
     public void startVideoCameraPicker() {
         onlineUsersActivityLaunched = true;
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1700,7 +1701,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 10103) {
+        if (requestCode == CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableCreateButton();
             if (resultCode == RESULT_OK && data != null) {
                 onAudioRecordingSucceed(data.getData().toString());
@@ -1709,7 +1710,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
             }
         }
 
-        if (requestCode == 10102) {
+        if (requestCode == CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableCreateButton();
             if (resultCode == RESULT_OK && data != null) {
                 onVideoRecordingSucceed(data.getData().toString());
@@ -1718,7 +1719,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
             }
         }
 
-        if (requestCode == 4222) {
+        if (requestCode == ImagePickerImpl.PICK_IMAGE_CAMERA) {
             disableCreateButton();
             if (resultCode == RESULT_OK) {
                 if (cameraImagePicker != null) {
