@@ -60,6 +60,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.CourseItem;
@@ -1369,7 +1370,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 	public void startAudioPicker(){
 
 		Intent intent = new Intent(this, AudioRecordingActivity.class);
-		startActivityForResult(intent, 10103);
+		startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 	}
 
 	public void startCameraPicker(){
@@ -1404,7 +1405,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 	public void startVideoCameraPicker(){
 
 		Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-		startActivityForResult(intent, 10102);
+		startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 	}
 
 	public void startGalleryPickerApi30(){
@@ -1514,7 +1515,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 		// path that yields no file calls onUploadFileCompleted, which re-enables them once nothing
 		// is uploading.
 		switch (requestCode) {
-			case 10102:
+			case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 				disableCreateButton();
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					String videoPath = data.getData().toString();
@@ -1523,7 +1524,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 					onUploadFileCompleted();
 
 				break;
-			case 10103:
+			case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
 				disableCreateButton();
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					String audioPath = data.getData().toString();
@@ -1532,7 +1533,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 					onUploadFileCompleted();
 
 				break;
-			case 4222:
+			case ImagePickerImpl.PICK_IMAGE_CAMERA:
 				disableCreateButton();
 				if (resultCode == Activity.RESULT_OK) {
 					if(cameraImagePicker!=null){
@@ -1542,7 +1543,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 				}else
 					onUploadFileCompleted();
 				break;
-			case 8181:
+			case CONSTANTS.IMPORT_ACTIVITY_CODE:
 				refreshSelectedResourcesList();
 				break;
 		}
@@ -1796,7 +1797,7 @@ public class TeacherCalendarAgendaCreationActivity extends
 	public void startLibraryImportActivity(){
 
 		Intent intent = new Intent(this, LibraryImportActivity.class);
-		startActivityForResult(intent, 8181);
+		startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
 	}
 
 	public void refreshSelectedResourcesList() {

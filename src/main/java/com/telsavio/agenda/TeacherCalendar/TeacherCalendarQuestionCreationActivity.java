@@ -58,6 +58,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.CourseItem;
@@ -1457,7 +1458,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1486,7 +1487,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
     }
 
     public void startVideoCameraPicker() {
-        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), 10102);
+        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30()
@@ -1595,7 +1596,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
         switch (requestCode) {
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
 
@@ -1607,7 +1608,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
                 }
                 break;
 
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
 
@@ -1618,14 +1619,14 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
                 }
                 break;
 
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
 
                 refreshSelectedResourcesList();
                 break;
 
             // The result is handed to cameraImagePicker, which reports back through
             // onImagesChosen. Without a picker the result is treated as a finished upload.
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     if(cameraImagePicker!=null)
@@ -1914,7 +1915,7 @@ public class TeacherCalendarQuestionCreationActivity extends AbstractPickerActiv
 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {

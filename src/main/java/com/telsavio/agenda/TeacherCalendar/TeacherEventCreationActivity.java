@@ -41,6 +41,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherCalendar.AddNewEventRequest;
 import com.telsavio.agenda.ResumableUploadPackage.CompessionPackage.VideoCompressionConfig;
@@ -499,7 +500,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -526,7 +527,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
     }
 
     public void startVideoCameraPicker() {
-        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), 10102);
+        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -613,7 +614,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
         // Request codes: 10102 is the video recorder, 10103 the audio recorder, 8181 the library
         // import and 4222 the camera shot.
         switch (requestCode) {
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 // Disabled before the result is handled. On a cancel or empty result,
                 // onUploadFileCompleted enables it again if nothing is still uploading.
                 disableCreateButton();
@@ -624,7 +625,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     String audioPath = data.getData().toString();
@@ -633,12 +634,12 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
                     onUploadFileCompleted();
                 }
                 break;
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 // Refreshed whatever the result code, because the selection lives in Main rather
                 // than in the returned intent.
                 refreshSelectedResourcesList();
                 break;
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     // The camera app has returned to the activity after taking a new shot.
@@ -757,7 +758,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {

@@ -56,6 +56,7 @@ import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.StudentCalendar.EventAttachment;
 import com.telsavio.agenda.RequestsAndResponses.StudentDashBoards.EventItemDto;
@@ -591,7 +592,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -625,7 +626,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -695,7 +696,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK) {
                     // With no picker instance, the result cannot be submitted and is treated as a
@@ -711,10 +712,10 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
                 break;
             // 8181 is the code startLibraryImportActivity uses. The picks are read from Main
             // rather than from the result intent, so resultCode is not checked.
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 refreshSelectedResourcesList();
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
@@ -722,7 +723,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -1275,7 +1276,7 @@ public class TeacherEventEditActivity extends AbstractPickerActivityClass implem
 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {
