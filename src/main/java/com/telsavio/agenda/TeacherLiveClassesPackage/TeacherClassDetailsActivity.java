@@ -78,6 +78,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherAgendaJournalItem;
@@ -1446,7 +1447,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
     public void startAudioPicker() {
         Intent i = new Intent(this, AudioRecordingActivity.class);
         onlineUsersActivityLaunched = true;
-        startActivityForResult(i, 10103);
+        startActivityForResult(i, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1483,7 +1484,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
     public void startVideoCameraPicker() {
         onlineUsersActivityLaunched = true;
         Intent cameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(cameraIntent, 10102);
+        startActivityForResult(cameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1563,7 +1564,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
         // Each picker result first disables send. Every path that produces no new upload calls
         // onUploadFileCompleted, so the button is re-evaluated and not left disabled.
         switch (requestCode) {
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     Uri selectedVideo = data.getData();
@@ -1572,7 +1573,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     Uri selectedVideo = data.getData();
@@ -1581,7 +1582,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
                     onUploadFileCompleted();
                 }
                 break;
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     // This code's result is handed to cameraImagePicker. Without a picker

@@ -37,6 +37,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.ResumableUploadPackage.CompessionPackage.VideoCompressionConfig;
 import com.telsavio.agenda.ResumableUploadPackage.EnumsPackage.ResumableUploadStatesEnums;
@@ -504,7 +505,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
 
     public void startAudioPicker() {
         Intent audioRecordingIntent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(audioRecordingIntent, 10103);
+        startActivityForResult(audioRecordingIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -533,7 +534,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
 
     public void startVideoCameraPicker() {
         Intent videoRecordingIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoRecordingIntent, 10102);
+        startActivityForResult(videoRecordingIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -673,7 +674,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
         {
             // A 4222 result is handed to cameraImagePicker, which reports back through
             // onImagesChosen. Without a picker instance, the upload flow is simply closed.
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
             {
                 disableCreateButton();
                 if (resultCode == RESULT_OK)
@@ -696,7 +697,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
             break;
 
 
-            case 10102: {
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     String videoFilePath = data.getData().toString();
@@ -708,7 +709,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
             }
             break;
 
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
             {
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
@@ -722,7 +723,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
             break;
 
 
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
             {
                 refreshSelectedResourcesList();
             }
@@ -861,7 +862,7 @@ public class TeacherLiveClassAdditionActivity extends AbstractPickerActivityClas
     {
         Intent intent = new Intent(this, LibraryImportActivity.class);
         intent.putExtra("TEACHER_ID_KEY", teacherHashId);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList()

@@ -56,6 +56,7 @@ import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherJournalUpdateRequest;
@@ -499,7 +500,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
     public void startAudioPicker() {
 
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -537,7 +538,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
     public void startVideoCameraPicker() {
 
         Intent intent = new Intent(TeacherLiveClassUpdateActivity.this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -639,7 +640,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         switch (requestCode) {
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && cameraImagePicker != null) {
                     cameraImagePicker.submit(data);
@@ -647,13 +648,13 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
                 } else onUploadFileCompleted();
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -661,7 +662,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
                 break;
             // Return from the library import screen; the current selection is merged into the
             // imported list.
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 refreshSelectedResourcesList();
                 break;
 
@@ -1406,7 +1407,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
         intent.putExtra("TEACHER_ID_KEY", teacherHashId);
-        this.startActivityForResult(intent, 8181);
+        this.startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {
