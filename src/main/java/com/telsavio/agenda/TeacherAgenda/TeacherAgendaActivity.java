@@ -774,7 +774,7 @@ public class TeacherAgendaActivity extends AppCompatActivity implements View.OnC
 
      public void launchAgendaClassFilterActivity(){
          Intent intent=new Intent(this,TeacherAgendaClassFilterActivity.class);
-         startActivityForResult(intent,7500);
+         startActivityForResult(intent,CONSTANTS.TEACHER_AGENDA_CLASS_FILTER_ACTIVITY_RESULTS_FLAG);
      }
 
      public void launchTeacherAgendaDetailsActivity(){

@@ -60,6 +60,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.CourseItem;
@@ -1328,7 +1329,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
     public void startAudioPicker(){
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -1363,7 +1364,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
     public void startVideoCameraPicker(){
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
     public void startGalleryPickerApi30(){
@@ -1470,7 +1471,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
         switch (requestCode) {
 
             // audio recording
-            case 10103: {
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: {
 
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && intent != null) {
@@ -1482,7 +1483,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
                 break;
             }
             // video recording
-            case 10102:{
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:{
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && intent != null ) {
 
@@ -1494,7 +1495,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
                 break;
             }
             // camera image
-            case 4222:{
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:{
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK ) {
                     if (cameraImagePicker!= null) {
@@ -1511,7 +1512,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
                 break;
             }
             // library import
-            case 8181: {
+            case CONSTANTS.IMPORT_ACTIVITY_CODE: {
                 refreshSelectedResourcesList();
                 break;
 
@@ -1804,7 +1805,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
     public void startLibraryImportActivity(){
         Intent importIntent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(importIntent, 8181);
+        startActivityForResult(importIntent, CONSTANTS.IMPORT_ACTIVITY_CODE);
 
     }
 

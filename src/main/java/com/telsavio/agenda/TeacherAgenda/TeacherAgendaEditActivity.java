@@ -74,6 +74,7 @@ import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
@@ -1073,7 +1074,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
 
     public void startAudioPicker() {
         Intent audioRecordIntent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(audioRecordIntent, 10103);
+        startActivityForResult(audioRecordIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1084,7 +1085,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
 
     public void startVideoCameraPicker() {
         Intent videoRecordIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoRecordIntent, 10102);
+        startActivityForResult(videoRecordIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1208,7 +1209,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         switch (requestCode) {
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 // Every request below disables the submit buttons first. Each non-success path
                 // calls onUploadFileCompleted, which enables them again once nothing is still
                 // uploading.
@@ -1219,7 +1220,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
                 } else
                     onUploadFileCompleted();
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && intent != null) {
                     String path = intent.getData().toString();
@@ -1227,7 +1228,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
                 } else
                     onUploadFileCompleted();
                 break;
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     // Without a picker instance there is nothing to submit the result to, so the
@@ -1241,7 +1242,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
                     onUploadFileCompleted();
                 }
                 break;
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 //REFRESH THE LIST HERE
                 refreshSelectedResourcesList();
                 break;
@@ -1932,7 +1933,7 @@ public class TeacherAgendaEditActivity extends AbstractPickerActivityClass imple
 
     public void startLibraryImportActivity() {
         Intent librarySelectionIntent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(librarySelectionIntent, 8181);
+        startActivityForResult(librarySelectionIntent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {

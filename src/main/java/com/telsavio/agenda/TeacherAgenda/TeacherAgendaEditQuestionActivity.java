@@ -69,6 +69,7 @@ import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
@@ -1096,7 +1097,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
     }
 
     public void startAudioPicker() {
-        startActivityForResult(new Intent(this, AudioRecordingActivity.class), 10103);
+        startActivityForResult(new Intent(this, AudioRecordingActivity.class), CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     /**
@@ -1109,7 +1110,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
     }
 
     public void startVideoCameraPicker() {
-        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), 10102);
+        startActivityForResult(new Intent(this, LollipopVideoCameraActivity.class), CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1225,7 +1226,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
         // Each capture result disables submit first. Every path that produces no upload calls
         // onUploadFileCompleted, which re-enables the buttons once nothing is still uploading.
         switch (requestCode) {
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK) {
                     // With no picker to take the data, the capture is treated as finished.
@@ -1239,7 +1240,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                 }
                 break;
 
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
@@ -1248,7 +1249,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                 }
                 break;
 
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -1257,7 +1258,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                 }
                 break;
             // Code 8181 is the library import started by startLibraryImportActivity.
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 refreshSelectedResourcesList();
                 break;
 
@@ -1977,7 +1978,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
     }
 
     public void startLibraryImportActivity() {
-        startActivityForResult(new Intent(this, LibraryImportActivity.class), 8181);
+        startActivityForResult(new Intent(this, LibraryImportActivity.class), CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     /**

@@ -59,6 +59,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddNewAgendaRequest;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.CourseItem;
@@ -1585,7 +1586,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1617,7 +1618,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -1719,7 +1720,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 10102) {
+        if (requestCode == CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableCreateButton();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri videoUri = data.getData();
@@ -1728,7 +1729,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10103) {
+        } else if (requestCode == CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableCreateButton();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri audioUri = data.getData();
@@ -1737,7 +1738,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 4222) {
+        } else if (requestCode == ImagePickerImpl.PICK_IMAGE_CAMERA) {
             disableCreateButton();
             if (resultCode == RESULT_OK) {
                 // Needs the picker created in startCameraPicker. Without it, the result is dropped
@@ -1750,7 +1751,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 8181) {
+        } else if (requestCode == CONSTANTS.IMPORT_ACTIVITY_CODE) {
             refreshSelectedResourcesList();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -1981,7 +1982,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
 
     public void refreshSelectedResourcesList() {

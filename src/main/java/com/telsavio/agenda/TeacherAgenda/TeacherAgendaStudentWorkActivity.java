@@ -64,6 +64,7 @@ import com.telsavio.agenda.MediaPackage.GalleryViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaStudentAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherAgenda.AddAgendaTeacherCommentResponse;
@@ -1255,7 +1256,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1267,7 +1268,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
     @SuppressLint("SourceLockedOrientationActivity")
     public void startVideoCameraPicker() {
         Intent cameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(cameraIntent, 10102);
+        startActivityForResult(cameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
 
     }
 
@@ -1377,7 +1378,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
                 break;
             // 4222 results are passed to cameraImagePicker, which reports back through
             // onImagesChosen.
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     if (cameraImagePicker != null) {
@@ -1392,7 +1393,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
                 break;
             // 10103 and 10102 are the audio and video recorders started in startAudioPicker and
             // startVideoCameraPicker.
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -1400,7 +1401,7 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
                     onUploadFileCompleted();
                 }
                 break;
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
