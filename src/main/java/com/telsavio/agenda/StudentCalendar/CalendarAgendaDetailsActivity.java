@@ -69,6 +69,7 @@ import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaCommentItemDto;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaItemDto;
@@ -908,7 +909,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
         // 10103 from startAudioPicker and 9001 from openEditImageActivity. Every branch disables
         // the add button first. On cancel or missing data, onUploadFileCompleted re-checks the
         // uploads and re-enables the button.
-        if (requestCode == 4222) {
+        if (requestCode == ImagePickerImpl.PICK_IMAGE_CAMERA) {
             disableAttachmentsAddButton();
             if (resultCode == Activity.RESULT_OK) {
                 if (cameraImagePicker != null) {
@@ -920,7 +921,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10102) {
+        } else if (requestCode == CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableAttachmentsAddButton();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // Requires the returned intent to carry a data URI once the result is OK.
@@ -928,7 +929,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
             } else {
                 onUploadFileCompleted();
             }
-        } else if (requestCode == 10103) {
+        } else if (requestCode == CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE) {
             disableAttachmentsAddButton();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 onAudioRecordingSucceed(data.getData().toString());
@@ -1083,7 +1084,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
 
     public void startAudioPicker() {
         Intent audioPickerIntent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(audioPickerIntent, 10103);
+        startActivityForResult(audioPickerIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -1111,7 +1112,7 @@ public class CalendarAgendaDetailsActivity extends AbstractPickerActivityClass i
 
     public void startVideoCameraPicker() {
         Intent videoCameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoCameraIntent, 10102);
+        startActivityForResult(videoCameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
