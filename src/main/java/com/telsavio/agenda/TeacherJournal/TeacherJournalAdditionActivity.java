@@ -36,6 +36,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherJournalAdditionRequest;
 import com.telsavio.agenda.ResumableUploadPackage.CompessionPackage.VideoCompressionConfig;
@@ -354,7 +355,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
     public void startAudioPicker() {
         Intent audioRecordingIntent = new Intent(TeacherJournalAdditionActivity.this,
                 AudioRecordingActivity.class);
-        startActivityForResult(audioRecordingIntent, 10103);
+        startActivityForResult(audioRecordingIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -382,7 +383,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startGalleryPickerApi30() {
@@ -471,7 +472,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
         // Each capture path disables the create button first. A cancel or empty result goes
         // through onUploadFileCompleted, which re-enables the button once nothing is uploading.
         switch (requestCode) {
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onVideoRecordingSucceed(data.getData().toString());
@@ -479,7 +480,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == RESULT_OK && data != null) {
                     onAudioRecordingSucceed(data.getData().toString());
@@ -487,7 +488,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
                     onUploadFileCompleted();
                 }
                 break;
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == RESULT_OK) {
                     if (cameraImagePicker != null) {
@@ -501,7 +502,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
                     onUploadFileCompleted();
                 }
                 break;
-            case 8181:
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:
                 refreshSelectedResourcesList();
         }
         // Always forwarded, so request codes not listed above still reach the base class.
@@ -623,7 +624,7 @@ public class TeacherJournalAdditionActivity extends AbstractPickerActivityClass
     public void startLibraryImportActivity(){
         Intent libraryImportIntent = new Intent(TeacherJournalAdditionActivity.this,
                 LibraryImportActivity.class);
-        startActivityForResult(libraryImportIntent, 8181);
+        startActivityForResult(libraryImportIntent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
     public void refreshSelectedResourcesList(){
         List<SelectedLibraryResourceDto> selectedLibraryResourceDtoList =

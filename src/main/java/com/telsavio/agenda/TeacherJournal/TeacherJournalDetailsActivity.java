@@ -65,6 +65,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherAgendaJournalItem;
@@ -1020,7 +1021,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
     public void startAudioPicker() {
         Intent recordIntent = new Intent(TeacherJournalDetailsActivity.this, AudioRecordingActivity.class);
         // 10103 here and 10102 in startVideoCameraPicker must match the cases in onActivityResult.
-        startActivityForResult(recordIntent, 10103);
+        startActivityForResult(recordIntent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     //on click of camera picker
@@ -1055,7 +1056,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
     //on click of camera video picker
     public void startVideoCameraPicker() {
         Intent videoCameraIntent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(videoCameraIntent, 10102);
+        startActivityForResult(videoCameraIntent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     //on click of video or image gallery picker
@@ -1145,7 +1146,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 10102:
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 // Each result first disables send. A cancelled or empty result re-evaluates it
                 // through onUploadFileCompleted.
@@ -1157,7 +1158,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
                     onUploadFileCompleted();
                 }
                 break;
-            case 10103:
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     //process the audio and save it locally
@@ -1169,7 +1170,7 @@ public class TeacherJournalDetailsActivity extends AbstractPickerActivityClass i
                 break;
             // 4222 is handled as the camera picker's result and is passed to the picker only when
             // one was started.
-            case 4222:
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:
                 disableCreateButton();
                 if (resultCode == Activity.RESULT_OK) {
                     if (cameraImagePicker != null) {

@@ -54,6 +54,7 @@ import com.telsavio.agenda.MultiPickerPackage.api.CameraImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.ImagePicker;
 import com.telsavio.agenda.MultiPickerPackage.api.callbacks.ImagePickerCallback;
 import com.telsavio.agenda.MultiPickerPackage.api.entity.ChosenImage;
+import com.telsavio.agenda.MultiPickerPackage.core.ImagePickerImpl;
 import com.telsavio.agenda.R;
 import com.telsavio.agenda.RequestsAndResponses.Agenda.AgendaTeacherAttachItem;
 import com.telsavio.agenda.RequestsAndResponses.TeacherJournal.TeacherAgendaJournalItem;
@@ -476,7 +477,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
 
     public void startAudioPicker() {
         Intent intent = new Intent(this, AudioRecordingActivity.class);
-        startActivityForResult(intent, 10103);
+        startActivityForResult(intent, CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     public void startCameraPicker() {
@@ -505,7 +506,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
 
     public void startVideoCameraPicker() {
         Intent intent = new Intent(this, LollipopVideoCameraActivity.class);
-        startActivityForResult(intent, 10102);
+        startActivityForResult(intent, CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE);
     }
 
     @Override
@@ -666,7 +667,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
      */
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         switch (requestCode) {
-            case 10103: // audio recording
+            case CONSTANTS.AUDIO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: // audio recording
                 this.disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // A successful result is expected to carry a data URI.
@@ -677,7 +678,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
                 }
                 break;
 
-            case 4222:{ // camera image
+            case ImagePickerImpl.PICK_IMAGE_CAMERA:{ // camera image
                 this.disableCreateButton();
                 if (resultCode == RESULT_OK) {
 
@@ -695,7 +696,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
                 break;
             }
 
-            case 10102: // video recording
+            case CONSTANTS.VIDEO_RECORDING_ACTIVITY_RESULT_INTENT_CODE: // video recording
                 this.disableCreateButton();
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     final Uri pickedVideoURI = data.getData();
@@ -706,7 +707,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
                 break;
 
             // The library screen stores its choices in Main; they are read back from there.
-            case 8181:{ // library import
+            case CONSTANTS.IMPORT_ACTIVITY_CODE:{ // library import
                 this.refreshSelectedResourcesList();
                 break;
             }
@@ -1244,7 +1245,7 @@ public class TeacherJournalUpdateActivity extends AbstractPickerActivityClass
 
     public void startLibraryImportActivity() {
         Intent intent = new Intent(this, LibraryImportActivity.class);
-        startActivityForResult(intent, 8181);
+        startActivityForResult(intent, CONSTANTS.IMPORT_ACTIVITY_CODE);
     }
     public void refreshSelectedResourcesList() {
         List<SelectedLibraryResourceDto> selectedLibraryResources =
