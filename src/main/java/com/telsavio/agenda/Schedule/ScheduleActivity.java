@@ -713,14 +713,14 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         Intent accountsIntent = new Intent(this, AccountsActivity.class);
         // The request code 6000 must match the case in onActivityResult, which rebuilds the
         // student list after the accounts screen closes.
-        startActivityForResult(accountsIntent, 6000);
+        startActivityForResult(accountsIntent, CONSTANTS.ACCOUNTS_ACTIVITY_RESULTS_FLAG);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 6000:
+            case CONSTANTS.ACCOUNTS_ACTIVITY_RESULTS_FLAG:
                 refreshSpinnerData();
                 break;
         }
