@@ -1,5 +1,7 @@
 package com.telsavio.agenda.AgendaDomain;
 
+import com.telsavio.agenda.AppUtils.CONSTANTS;
+
 /**
  * Request body for the domain lookup.
  */
@@ -9,7 +11,7 @@ public class DomainServiceRequest {
 
     public DomainServiceRequest(String appPlatform){
         // Fixed for every request, whatever the platform.
-        this.appId = 8;
+        this.appId = CONSTANTS.APP_ID_NUM;
         this.appPlatform = appPlatform;
     }
 }
