@@ -421,7 +421,7 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
                     socketJoinRoomRequest.roomId = roomHashId;
                     socketJoinRoomRequest.userId = joinRoomControlResponse.userHashId;
                     DeviceInfo deviceInfo = new DeviceInfo();
-                    deviceInfo.appId = 8;
+                    deviceInfo.appId = CONSTANTS.APP_ID_NUM;
                     deviceInfo.appVersion = 142;
                     deviceInfo.deviceId = main.getAppSet().realmGet$deviceId();
                     deviceInfo.operatingSystem = "android";
@@ -524,7 +524,7 @@ public class WebinarControlAppMainActivity extends AppCompatActivity implements 
                     socketJoinRoomRequest.roomId = roomHashId;
                     socketJoinRoomRequest.userId = joinRoomControlResponse.userHashId;
                     DeviceInfo deviceInfo = new DeviceInfo();
-                    deviceInfo.appId = 8;
+                    deviceInfo.appId = CONSTANTS.APP_ID_NUM;
                     deviceInfo.appVersion = 142;
                     deviceInfo.deviceId = main.getAppSet().realmGet$deviceId();
                     deviceInfo.operatingSystem = "android";
