@@ -528,12 +528,6 @@ public class AdminDashBoardsActivity extends AppCompatActivity implements View.O
         ProfileResponse profileResponseByCompositeId = main.getProfileResponseByCompositeId(user.realmGet$generatedUserCompositeId());
         if(profileResponseByCompositeId != null) {
             String schoolImageListUrl = profileResponseByCompositeId.realmGet$schoolProfile();
-            Picasso.Builder builder = new Picasso.Builder(this);
-            builder.listener(new Picasso.Listener() {
-                @Override
-                public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
-                    Log.e("Custom Error ", e.toString());
-                }});
 
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -1908,7 +1908,6 @@ public class AdminNewDashBoardActivity extends AppCompatActivity implements View
         ProfileResponse profileResponse = main.getProfileResponseByCompositeId(user.realmGet$generatedUserCompositeId());
         if (profileResponse != null) {
             String profileUrl = profileResponse.realmGet$schoolProfile();
-            Picasso.Builder builder = new Picasso.Builder(this);
             ConnectivityManager cm =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -446,13 +446,6 @@ public class DashboardsActivity extends AppCompatActivity implements AppBarLayou
                 schoolTextView.setText(profileResponse.realmGet$schoolName().getLocalizedFiledByLocal(locale));
 
             String schoolProfileUrl = profileResponse.realmGet$schoolProfile();
-            Picasso.Builder builder = new Picasso.Builder(this);
-            builder.listener(new Picasso.Listener() {
-                @Override
-                public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
-                    Log.e("Custom Error ", e.toString());
-                }
-            });
 
             ConnectivityManager cm =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -547,13 +540,6 @@ public class DashboardsActivity extends AppCompatActivity implements AppBarLayou
         ProfileResponse profileResponse = main.getProfileResponseByCompositeId(activeUser.realmGet$generatedUserCompositeId());
         if (profileResponse != null) {
             String schoolProfileUrl = profileResponse.realmGet$schoolProfile();
-            Picasso.Builder builder = new Picasso.Builder(this);
-            builder.listener(new Picasso.Listener() {
-                @Override
-                public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
-                    Log.e("Custom Error ", e.toString());
-                }
-            });
 
             ConnectivityManager cm =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

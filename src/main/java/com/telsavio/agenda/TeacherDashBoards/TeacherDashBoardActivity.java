@@ -485,13 +485,6 @@ public class TeacherDashBoardActivity extends AppCompatActivity implements
 		ProfileResponse profileResponse = main.getProfileResponseByCompositeId(user.realmGet$generatedUserCompositeId());
 		if(profileResponse != null){
 			String schoolProfile = profileResponse.realmGet$schoolProfile();
-			Picasso.Builder builder = new Picasso.Builder(this);
-			builder.listener(new Picasso.Listener() {
-				@Override
-				public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
-					Log.e("Custom Error ", e.toString());
-				}
-			});
 			ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 			boolean isConnected = activeNetwork != null &&
