@@ -1994,9 +1994,9 @@ public class TeacherAgendaStudentWorkActivity extends AbstractPickerActivityClas
     @Override
     public void onMediaProcessingComplete(List<? extends ResumableUploadItem> items, List<String> paths) {
         super.onMediaProcessingComplete(items, paths);
-        // Send-button rule here: idle and not all deleted, or any comment
-        // text.
-        if (!checkIfItemsStillUploading() && !checkIfAllItemsDeleted() || !teacherCommentInputText.getText().toString().equals("")) {
+        // Same send-button rule as onUploadItemDeleted: idle, and then not all deleted or any
+        // comment text.
+        if (!checkIfItemsStillUploading() && (!checkIfAllItemsDeleted() || !teacherCommentInputText.getText().toString().equals(""))) {
             setAttachmentsSubmitButtonActive(sendTeacherCommentImageButton, true);
         } else {
             setAttachmentsSubmitButtonActive(sendTeacherCommentImageButton, false);
