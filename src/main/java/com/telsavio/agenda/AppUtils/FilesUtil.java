@@ -644,12 +644,8 @@ public class FilesUtil {
             androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
                     + Environment.DIRECTORY_MUSIC + File.separator + "AgendaAudios" + File.separator;
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                androidQFolder = Environment.DIRECTORY_DOCUMENTS + File.separator + "AgendaDocuments" + File.separator;
-            } else {
-                androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Documents"
-                        + File.separator + "AgendaDocuments" + File.separator;
-            }
+            androidQFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+                    + Environment.DIRECTORY_DOCUMENTS + File.separator + "AgendaDocuments" + File.separator;
         }
 
         File folder = new File(androidQFolder);
