@@ -1000,7 +1000,7 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
 
             String customDurationValue = customDurationEditText.getText().toString().trim();
 
-            if(customDurationValue.isEmpty() || customDurationValue.equals(".") || Float.parseFloat(customDurationValue) == 0){
+            if(customDurationValue.isEmpty() || stringToDouble(customDurationValue) == null || stringToDouble(customDurationValue) == 0){
                 Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                 toolbarCreateAgendaButton.setEnabled(true);
                 toolbarAgendaSendLaterButton.setEnabled(true);
@@ -1908,11 +1908,10 @@ public class TeacherAgendaDetailsActivity extends AbstractPickerActivityClass im
             // text is shown.
             timeSpinner.setVisibility(View.INVISIBLE);
         }else{
-           if(!customDurationValue.isEmpty() && !customDurationValue.equals(".")){
-                float durationFloat = Float.parseFloat(customDurationValue);
-                int durationValue = (int) durationFloat;
-                if(durationValue == durationFloat && hoursListInteger.contains(durationValue)){
-                    timeSpinner.setSelection(grabWorkingHoursPosition(durationValue));
+           if(!customDurationValue.isEmpty()){
+                Double durationValue = stringToDouble(customDurationValue);
+                if(durationValue != null && durationValue % 1 == 0 && hoursListInteger.contains(durationValue.intValue())){
+                    timeSpinner.setSelection(grabWorkingHoursPosition(durationValue.intValue()));
                 }
            }
             timeSpinner.setVisibility(View.VISIBLE);

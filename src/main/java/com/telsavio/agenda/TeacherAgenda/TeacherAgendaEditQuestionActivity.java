@@ -785,7 +785,7 @@ public class TeacherAgendaEditQuestionActivity extends AbstractPickerActivityCla
                     String customDuration = customDurationEditText.getText().toString().trim();
                     // An empty or zero duration sends nothing, so the buttons and the loader are
                     // given back before returning.
-                    if (customDuration.isEmpty() || customDuration.equals(".") || (Float.parseFloat(customDuration) == 0)) {
+                    if (customDuration.isEmpty() || stringToDouble(customDuration) == null || stringToDouble(customDuration) == 0) {
                         Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                         toolbarCreateAgendaButton.setEnabled(true);
                         toolbarAgendaSendLaterButton.setEnabled(true);

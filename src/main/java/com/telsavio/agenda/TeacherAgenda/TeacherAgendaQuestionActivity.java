@@ -1251,7 +1251,7 @@ public class TeacherAgendaQuestionActivity extends AbstractPickerActivityClass i
             if(enableCustomDurationSwitch.isChecked()){
                 String durationText = customDurationEditText.getText().toString().trim();
                 // A value that parses to zero, such as "0" or "0.00", counts as missing.
-                if (durationText.isEmpty() || durationText.equals(".") || Float.parseFloat(durationText) == 0) {
+                if (durationText.isEmpty() || stringToDouble(durationText) == null || stringToDouble(durationText) == 0) {
                     Snackbar.make(findViewById(android.R.id.content), getString(R.string.teacher_duration_empty_string), Snackbar.LENGTH_LONG).show();
                     toolbarCreateAgendaButton.setEnabled(true);
                     toolbarAgendaSendLaterButton.setEnabled(true);
