@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,5 +104,65 @@ public class AgendaUploadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.attachment_delete_popup_remove_button).performClick();
         waitFor(() -> AppDriver.holds(() -> postAs(main, "agenda/webservice/app/student/agenda/getAgendaDetails",
                 new JSONObject().put("studentId", 103).put("studentAgendaHashId", "agd-5-103")).getJSONArray("studentAttachments").length() == 1));
+    }
+
+    /** A document app that names its file with a folder part, as some providers do. */
+    public static class FolderNamedDocument extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"sub/report.pdf"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void documentNamedWithAFolderIsCopiedIntoTheTempFolderAndUploaded() throws Exception {
+        signIn("maya", "maya-3b");
+        Uri document = Uri.parse("content://com.example.documents/document/7");
+        Robolectric.setupContentProvider(FolderNamedDocument.class, "com.example.documents");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(document, new ByteArrayInputStream("%PDF-1.4 report".getBytes(StandardCharsets.UTF_8)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgendaDetailsActivity.class)
+                .putExtra("STUDENT_AGENDA_HASH_ID", "agd-5-103");
+        AgendaDetailsActivity activity = Robolectric.buildActivity(AgendaDetailsActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.agenda_details_toolbar_text_view);
+        waitFor(() -> title.getText().length() > 0);
+
+        activity.findViewById(R.id.agenda_details_upload_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_file_item) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_file_item).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
+
+        waitFor(() -> activity.getUploadedItems().size() == 1 && activity.getUploadedItems().get(0).isUploadCompleted());
+        File copy = new File(activity.getUploadedItems().get(0).filePath);
+        assertEquals("report.pdf", copy.getName());
+        assertEquals("AgendaTempDocuments", copy.getParentFile().getName());
     }
 }
