@@ -1226,6 +1226,7 @@ public class AgendaDetailsActivity extends AbstractPickerActivityClass
 
     @Override
     public void onError(String errorStringResId) {
+        onUploadFileCompleted();
     }
 
     /**

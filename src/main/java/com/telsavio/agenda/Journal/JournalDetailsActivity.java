@@ -886,7 +886,7 @@ public class JournalDetailsActivity extends AbstractPickerActivityClass implemen
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
     }
 
     public void startVideoCameraPicker() {

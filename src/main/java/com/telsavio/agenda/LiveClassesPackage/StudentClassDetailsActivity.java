@@ -1588,7 +1588,7 @@ public class StudentClassDetailsActivity extends AbstractPickerActivityClass
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
     }
 
     /**

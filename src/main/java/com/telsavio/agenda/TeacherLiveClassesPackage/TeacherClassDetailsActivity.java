@@ -1479,7 +1479,7 @@ public class TeacherClassDetailsActivity extends AbstractPickerActivityClass imp
     }
 
     @Override
-    public void onError(String message) {}
+    public void onError(String message) { onUploadFileCompleted(); }
 
     public void startVideoCameraPicker() {
         onlineUsersActivityLaunched = true;

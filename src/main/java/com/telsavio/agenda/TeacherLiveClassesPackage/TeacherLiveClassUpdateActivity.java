@@ -620,7 +620,7 @@ public class TeacherLiveClassUpdateActivity extends AbstractPickerActivityClass 
 
     @Override
     public void onError(String message) {
-
+        onUploadFileCompleted();
     }
 
     public void disableCreateButton() {
