@@ -843,7 +843,7 @@ public class TeacherEventCreationActivity extends AbstractPickerActivityClass im
 
     @Override
     public void onError(String s) {
-
+        onUploadFileCompleted();
     }
 
     @Override
