@@ -4107,7 +4107,8 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
         Users user = new Users();
         user.realmSet$userName(request.realmGet$userName());
         user.realmSet$userNumber(response.userNumber);
-        user.realmSet$userPassword(request.realmGet$password());
+        // The password goes to the server only: nothing reads it back, so the device keeps none.
+        user.realmSet$userPassword(null);
         user.realmSet$fcmToken(request.realmGet$fcmToken());
         user.realmSet$authToken(response.authToken);
         user.realmSet$id1(response.userId.realmGet$id1());

@@ -3,6 +3,7 @@ package com.telsavio.agenda;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.telsavio.agenda.AppDriver.logIn;
 import static com.telsavio.agenda.AppDriver.post;
@@ -65,6 +66,13 @@ public class LoginActivityTest {
         assertEquals("Lina", main.getActiveUser().realmGet$firstNameEn());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DashboardsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInKeepsNoPasswordOnTheDevice() {
+        Main main = AppDriver.signIn("lina", "lina-5a");
+
+        assertNull(main.getActiveUser().realmGet$userPassword());
     }
 
     @Test
