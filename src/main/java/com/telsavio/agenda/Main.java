@@ -12242,7 +12242,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             default:
                 if (response != null) {
                     // successfully logged in
-                    Log.e("LoginWithAuth", "  >>>>  " + response.toString());
+                    Log.e("LoginWithAuth", "  >>>>  " + status.getCode());
                     onPostLoginWithAuthTokenSucceed(response);
                 } else {
                     onPostLoginWithAuthTokenFailed(status.getCode());

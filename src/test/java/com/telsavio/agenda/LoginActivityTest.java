@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -168,6 +169,21 @@ public class LoginActivityTest {
         assertNotEquals(token, main.getActiveUser().realmGet$authToken());
         assertTrue(main.getAllUsersLogs().isEmpty());
         assertEquals(DashboardsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signingBackInWithItsTokenWritesNoTokenToTheLog() {
+        Main main = AppDriver.signIn("maya", "maya-3b");
+        main.deleteAllUsersUnAuthorized();
+
+        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
+        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(0);
+        waitFor(accounts::isFinishing);
+
+        String token = main.getActiveUser().realmGet$authToken();
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(token)));
     }
 
     @Test
