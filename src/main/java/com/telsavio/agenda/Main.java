@@ -12139,14 +12139,19 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
             // neither is set, the response is parsed but nothing is stored.
             if (agendaUnAuthorizedLoginActivity != null) {
                 Users loggedInUser = createUserDtoWithAuthToken(addUserResponse, dataBaseFunctions.getTempAddUserWithAuthTokenRequest(), true);
+                if (loggedInUser.getType().equals(CONSTANTS.USER_TYPE.parent) && (addUserResponse.students == null || addUserResponse.students.isEmpty())) {
+                    // parent account without any children
+                    onPostLoginWithAuthTokenFailed(6025);
+                    return;
+                }
                 executeUserDatabaseQueriesWithAuthToken(loggedInUser, dataBaseFunctions.getTempAddUserWithAuthTokenRequest());
                 // The current user in settings is set before any student, parent-children or
                 // teacher rows are written.
                 updateCurrentUserInSettings(loggedInUser.realmGet$generatedUserCompositeId());
                 if (loggedInUser.getType().equals(CONSTANTS.USER_TYPE.parent)) {
                     List<Students> studentsList = getParentChildren(loggedInUser.getThreeCompositeId(), addUserResponse);
-                    // The first child in the list is marked active. get(0) throws if the response
-                    // lists no children for a parent.
+                    // The first child in the list is marked active; a parent without children was
+                    // refused above.
                     studentsList.get(0).realmSet$isActive(true);
                     executeChildrenDatabaseInsertQueries(studentsList);
                 } else if (loggedInUser.getType().equals(CONSTANTS.USER_TYPE.student)) {

@@ -43,6 +43,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 /**
  * Logging in with user name and password or by QR, signing back in to a previous account, and
  * the sign-out that a 401 brings, through LoginActivity and Main against the replacement school
@@ -184,6 +187,29 @@ public class LoginActivityTest {
 
         String token = main.getActiveUser().realmGet$authToken();
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(token)));
+    }
+
+    @Test
+    public void parentWithoutChildrenSigningBackInIsRefused() throws Exception {
+        AppDriver.registerDevice();
+        Main main = AppDriver.signOutAll();
+        // Hiba's children are not linked to her account: a log of her account, as a 401 leaves it.
+        UsersLogs log = new UsersLogs();
+        log.realmSet$authToken(post("agenda/webservice/app/user/login",
+                new JSONObject().put("userName", "hiba").put("password", "hiba-parent")).getString("authToken"));
+        log.realmSet$firstNameEn("Hiba");
+        Realm.getInstance(new RealmConfiguration.Builder().name("telsaVioAgenda.realm").schemaVersion(142).build())
+                .executeTransaction(r -> r.copyToRealmOrUpdate(log));
+
+        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
+        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(0);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(accounts.isFinishing());
+        assertFalse(main.isUserLoggedIn());
+        assertEquals(1, main.getAllUsersLogs().size());
     }
 
     @Test
