@@ -16541,7 +16541,7 @@ public class Main extends MultiDexApplication implements Application.ActivityLif
                 if (activeUser.realmGet$id2() > 1) {
                     // Only users on the id2 > 1 side are checked for isManager. Students always
                     // get the student schedule.
-                    if (activeUser.realmGet$isManager()) {
+                    if (Boolean.TRUE.equals(activeUser.realmGet$isManager())) {
                         liveClassScheduleIntent = new Intent(this, AdminTeacherLiveClassesScheduleActivity.class);
                     } else {
                         liveClassScheduleIntent = new Intent(this, TeacherLiveClassesScheduleActivity.class);

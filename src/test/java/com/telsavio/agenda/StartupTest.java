@@ -16,6 +16,7 @@ import android.view.View;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.telsavio.agenda.DatabaseObjects.AppSettings;
 import com.telsavio.agenda.DatabaseObjects.Users;
+import com.telsavio.agenda.TeacherLiveClassesPackage.TeacherLiveClassesScheduleActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -120,5 +121,17 @@ public class StartupTest {
         AppDriver.signOutAll();
         main.manageShortcuts();
         assertTrue(shortcuts.getDynamicShortcuts().isEmpty());
+    }
+
+    @Test
+    public void teacherWhoseManagerFlagWasNotSentGetsTheTeachersLiveClassesShortcut() {
+        Main main = signIn("nadia", "nadia-teacher");
+        realm().executeTransaction(r -> r.where(Users.class).findFirst().realmSet$isManager(null));
+
+        Robolectric.buildActivity(StartupRegistrationActivity.class).setup();
+
+        Intent liveClasses = main.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
+                .filter(shortcut -> shortcut.getId().equals("live_class_module")).findFirst().get().getIntent();
+        assertEquals(TeacherLiveClassesScheduleActivity.class.getName(), liveClasses.getComponent().getClassName());
     }
 }
