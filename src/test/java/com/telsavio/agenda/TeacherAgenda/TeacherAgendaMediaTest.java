@@ -25,6 +25,7 @@ import com.telsavio.agenda.Main;
 import com.telsavio.agenda.MediaPackage.GalleryViewerActivity;
 import com.telsavio.agenda.MediaPackage.ImageViewerActivity;
 import com.telsavio.agenda.R;
+import com.telsavio.agenda.TeacherAgenda.Adapters.TeacherEditAttachmentsListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -121,6 +122,26 @@ public class TeacherAgendaMediaTest {
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.con_audio_player_name_text_view) != null);
         assertEquals("Plant song.wav", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.con_audio_player_name_text_view)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledFileRowShowsAndDownloadsItsOwnFile() throws Exception {
+        Main main = TeacherAgendaActivityTest.signInNadia();
+        Intent edit = new Intent(main, TeacherAgendaEditActivity.class).putExtra("AGENDA_HASH_ID", homeworkWithFiles(main, "Sort the leaves."));
+        TeacherAgendaActivityTest.openAgenda(main).findViewById(R.id.teacher_agenda_week_tuesday_date_container).performClick();
+        TeacherAgendaActivityTest.waitForLoader();
+        TeacherAgendaEditActivity editor = Robolectric.buildActivity(TeacherAgendaEditActivity.class, edit).setup().get();
+        ListView files = editor.findViewById(R.id.agenda_details_teacher_submitted_attachments_list);
+        waitFor(() -> texts(files).contains("Fractions guide.txt") && texts(files).contains("Fraction strips.png"));
+        TeacherEditAttachmentsListAdapter adapter = editor.agendaTeacherAttachmentsListAdapter;
+
+        // Scrolling hands the first row's view back to the adapter for the second file.
+        View row = adapter.getView(1, adapter.getView(0, null, files), files);
+
+        assertEquals(adapter.getItem(1).realmGet$name(), ((TextView) row.findViewById(R.id.agenda_attachment_text_view)).getText().toString());
+        row.findViewById(R.id.agenda_attachment_download_button).performClick();
+        assertNotNull(main.getDownloadsObjectByKey(adapter.getItem(1).realmGet$id()));
+        assertNull(main.getDownloadsObjectByKey(adapter.getItem(0).realmGet$id()));
     }
 
     @Test

@@ -492,12 +492,14 @@ public class TeacherEditAttachmentsListAdapter extends ArrayAdapter<AgendaTeache
     }
 
     /**
-     * Views are looked up and bound only when convertView is null. A convertView that is passed in
-     * is returned as it is, with its earlier tags and visibility.
+     * Views are looked up only when convertView is null. Every row, new or recycled, is bound to
+     * the item at its position.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View itemView = convertView;
+
+        DataHandler dataHandler;
 
         if (itemView == null) {
 
@@ -505,8 +507,7 @@ public class TeacherEditAttachmentsListAdapter extends ArrayAdapter<AgendaTeache
 
             itemView = layoutInflater.inflate(resource, parent, false);
 
-            // Not kept as the row's tag. It serves only this binding pass.
-            DataHandler dataHandler = new DataHandler();
+            dataHandler = new DataHandler();
 
             dataHandler.agendaAttachmentItemImage = itemView.findViewById(R.id.agenda_attachment_image_view);
 
@@ -531,6 +532,11 @@ public class TeacherEditAttachmentsListAdapter extends ArrayAdapter<AgendaTeache
             dataHandler.deletedAttachmentIndicatorTextView = itemView.findViewById(R.id.deleted_attachment_indicator);
 
             dataHandler.agendaAttachmentItemCancelButton = itemView.findViewById(R.id.agenda_attachment_cancel_button);
+
+            itemView.setTag(dataHandler);
+        } else {
+            dataHandler = (DataHandler) itemView.getTag();
+        }
 
             AgendaTeacherAttachItem currentEntry;
 
@@ -610,7 +616,7 @@ public class TeacherEditAttachmentsListAdapter extends ArrayAdapter<AgendaTeache
             // Links the item to its row. onClick and refreshDeletedView later change visibility
             // through this reference.
             currentEntry.view = itemView;
-        }
+
         return itemView;
     }
 
