@@ -937,8 +937,9 @@ public class TeacherAgendaActivity extends AppCompatActivity implements View.OnC
                  currentDate.set(Calendar.YEAR,Integer.parseInt(dateArr[0]));
                  currentDate.set(Calendar.MONTH,Integer.parseInt(dateArr[1]));
                  // The month in the string is 1-based, while Calendar.MONTH is 0-based, so "…-3-…"
-                 // must become 2.
-                 currentDate.set(Calendar.MONTH,currentDate.get(Calendar.MONTH)-1);
+                 // must become 2. It is taken from the string again: a get here would place today's
+                 // day in the month set above, and a day that month lacks (a 31st) would roll on.
+                 currentDate.set(Calendar.MONTH,Integer.parseInt(dateArr[1])-1);
                  currentDate.set(Calendar.DAY_OF_MONTH,Integer.parseInt(dateArr[2]));
              }
                  updateWeekSelector(0);

@@ -6,6 +6,7 @@ import static com.telsavio.agenda.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,8 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /**
  * The teacher's week agenda and what is started from its lists and menus, as nadia.
@@ -239,5 +243,29 @@ public class TeacherAgendaActivityTest {
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shared_to_course_name_text_view).size() == 2);
         List<String> classes = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.shared_to_course_name_text_view);
         assertTrue(classes.toString(), classes.contains("Grade 3 B \\ Mathematics") && classes.contains("Grade 5 A \\ Mathematics"));
+    }
+
+    @Test
+    public void aSectionLinkOpenedOnAMonthsLastDaysOpensTheWeekOfItsDueDate() {
+        Main main = signInNadia();
+        // The app's clock is moved, through its time zone, to the nearest 30th or 31st: the month
+        // after a January due date is shorter than that day.
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        int days = 0;
+        while (days <= 24 && today.plusDays(days).getDayOfMonth() < 30 && today.minusDays(days).getDayOfMonth() < 30) {
+            days++;
+        }
+        assumeTrue("no 30th within 24 days", days <= 24);
+        int sign = today.plusDays(days).getDayOfMonth() >= 30 ? 1 : -1;
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(sign * days * 86_400_000, "Month end"));
+        try {
+            Intent link = new Intent(main, TeacherAgendaActivity.class).putExtra("SECTION_ID", 1).putExtra("DUE_DATE_FLAG", "2027-01-20");
+            TeacherAgendaActivity activity = Robolectric.buildActivity(TeacherAgendaActivity.class, link).setup().get();
+            assertEquals("Jan 20 - Jan 24, 2027", ((TextView) activity.findViewById(R.id.teacher_agenda_current_week_text)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        waitForLoader();
     }
 }
