@@ -252,6 +252,11 @@ public class TeacherAgendaActivity extends AppCompatActivity implements View.OnC
                      finishThisActivity();
                      return;
                  }
+                 // The new intent's section and due date replace the earlier link's, and the
+                 // earlier notified item is dropped, so an intent without them opens today's week.
+                 sectionIdFromAdminDashboard=intent.getIntExtra("SECTION_ID",0);
+                 dueDateFromAdminDashboard=intent.getStringExtra("DUE_DATE_FLAG");
+                 agendaCourseHashIdFromNotifications=null;
                  if(intent.getExtras()!=null && intent.getExtras().keySet()!=null) {
                      String targetOwnerId = intent.getExtras().getString("targetOwnerId");
                      isFromNotification=intent.getExtras().getBoolean("FROM_NOTIFICATION");

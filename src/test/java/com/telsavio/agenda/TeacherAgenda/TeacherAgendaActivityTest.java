@@ -38,8 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -267,5 +269,30 @@ public class TeacherAgendaActivityTest {
             TimeZone.setDefault(zone);
         }
         waitForLoader();
+    }
+
+    @Test
+    public void aReusedAgendaOpensTheWeekOfEachNewIntent() {
+        Main main = signInNadia();
+        LocalDate today = LocalDate.now();
+        Intent link = new Intent(main, TeacherAgendaActivity.class).putExtra("SECTION_ID", 1).putExtra("DUE_DATE_FLAG", today.plusDays(10).toString());
+        ActivityController<TeacherAgendaActivity> agenda = Robolectric.buildActivity(TeacherAgendaActivity.class, link).setup();
+        waitForLoader();
+        TextView week = agenda.get().findViewById(R.id.teacher_agenda_current_week_text);
+        assertEquals(week(today.plusDays(10)), week.getText().toString());
+
+        // Another class's link, then the dashboard's plain intent, reach the open screen.
+        agenda.newIntent(new Intent(main, TeacherAgendaActivity.class).putExtra("SECTION_ID", 2).putExtra("DUE_DATE_FLAG", today.plusDays(20).toString()));
+        waitForLoader();
+        assertEquals(week(today.plusDays(20)), week.getText().toString());
+        agenda.newIntent(new Intent(main, TeacherAgendaActivity.class));
+        waitForLoader();
+        assertEquals(week(today), week.getText().toString());
+    }
+
+    /** The week header of the five days from this one. */
+    static String week(LocalDate from) {
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM dd", Locale.ENGLISH);
+        return from.format(day) + " - " + from.plusDays(4).format(day) + ", " + from.getYear();
     }
 }
