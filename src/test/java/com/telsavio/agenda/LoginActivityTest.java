@@ -179,10 +179,7 @@ public class LoginActivityTest {
         Main main = AppDriver.signIn("maya", "maya-3b");
         main.deleteAllUsersUnAuthorized();
 
-        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
-        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(0);
+        AgendaUnAuthorizedLoginActivity accounts = tapFirstPreviousAccount();
         waitFor(accounts::isFinishing);
 
         String token = main.getActiveUser().realmGet$authToken();
@@ -201,10 +198,7 @@ public class LoginActivityTest {
         Realm.getInstance(new RealmConfiguration.Builder().name("telsaVioAgenda.realm").schemaVersion(142).build())
                 .executeTransaction(r -> r.copyToRealmOrUpdate(log));
 
-        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
-        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(0);
+        AgendaUnAuthorizedLoginActivity accounts = tapFirstPreviousAccount();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         assertFalse(accounts.isFinishing());
@@ -230,14 +224,20 @@ public class LoginActivityTest {
         assertEquals(200, remove.getResponseCode());
         main.deleteAllUsersUnAuthorized();
 
-        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
-        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(0);
+        AgendaUnAuthorizedLoginActivity accounts = tapFirstPreviousAccount();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         assertFalse(accounts.isFinishing());
         assertFalse(main.isUserLoggedIn());
         assertEquals(1, main.getAllUsersLogs().size());
+    }
+
+    /** Opens the previous accounts screen and taps the first account there, to sign back in. */
+    private static AgendaUnAuthorizedLoginActivity tapFirstPreviousAccount() {
+        AgendaUnAuthorizedLoginActivity accounts = Robolectric.buildActivity(AgendaUnAuthorizedLoginActivity.class).setup().get();
+        ListView list = accounts.findViewById(R.id.previous_accounts_list_view);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(0);
+        return accounts;
     }
 }
